@@ -1,0 +1,53 @@
+package app.cardpreview
+
+import E.a0_2
+import E.c0_2
+import E.d0_2
+
+import F4.A_2
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+
+import kotlin.jvm.internal.Lambda
+
+/** Draws the indicator for the currently selected entry of the positions list. */
+class PagerItemContent private constructor(
+    val variant: Int,
+    val color: Long,
+    val selectedIndex: ParcelableSnapshotMutableIntState,
+) : Lambda<Any?>(3), S4.f_2 {
+
+    /**
+     * The two constructors differ only in parameter order, and that order alone selects the
+     * variant.
+     */
+    constructor(color: Long, selectedIndex: ParcelableSnapshotMutableIntState) : this(0, color, selectedIndex)
+
+    constructor(selectedIndex: ParcelableSnapshotMutableIntState, color: Long) : this(1, color, selectedIndex)
+
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        return when (variant) {
+            0 -> {
+                val positions = o as List<*>
+                val composer = o1 as H.p_2
+                (o2 as Number).toInt()
+                val indicator = d0_2.a
+                // selectedIndex must be a valid index into positions, or IndexOutOfBoundsException
+                // is thrown; an empty list always throws.
+                val position = positions[selectedIndex.g()] as a0_2
+                indicator.a(U.m_2.b(U.i_2.a, u0.m_2.m, c0_2(0, position)), 0.0f, color, composer, 0, 2)
+                A_2.a
+            }
+            else -> {
+                val positions = o as List<*>
+                val composer = o1 as H.p_2
+                (o2 as Number).toInt()
+                val indicator = d0_2.a
+                // Reads the same index through value instead of g().
+                val position = positions[selectedIndex.value] as a0_2
+                indicator.a(U.m_2.b(U.i_2.a, u0.m_2.m, c0_2(0, position)), 0.0f, color, composer, 0, 2)
+                A_2.a
+            }
+        }
+    }
+}

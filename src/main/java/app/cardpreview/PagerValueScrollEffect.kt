@@ -1,0 +1,15 @@
+package app.cardpreview
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+
+import v.H_2
+
+/**
+ * Same as PagerIndexScrollEffect, but reads pageIndex.value instead of g().
+ */
+suspend fun PagerValueScrollEffect(
+    effectResult: v.d_2,
+    pageIndex: ParcelableSnapshotMutableIntState,
+) {
+    H_2.g(effectResult, pageIndex.value)
+}

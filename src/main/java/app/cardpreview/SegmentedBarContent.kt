@@ -1,0 +1,30 @@
+package app.cardpreview
+
+import F4.A_2
+
+import kotlin.jvm.internal.Lambda
+
+import segmented.Buttonshape
+
+import u.B_2
+
+/** Calls the segmented bar again with the arguments it was first composed with. */
+class SegmentedBarContent(
+    val items: List<*>,
+    val firstColor: Long,
+    val secondColor: Long,
+    val modifier: U.l_2,
+    val paddingValues: B_2,
+    val changed: Int,
+) : Lambda<Any?>(2), S4.e_2 {
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val composer = o as H.p_2
+        (o1 as Number).toInt()
+        // Bit 0 is always set on the stored mask before it passes through H.d_2.R, and o1 is
+        // ignored.
+        val updatedChanged = H.d_2.R(changed or 1)
+        Buttonshape(items, firstColor, secondColor, modifier, paddingValues, composer, updatedChanged)
+        return A_2.a
+    }
+}

@@ -1,0 +1,47 @@
+package app.cardpreview
+
+import F4.A_2
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+
+import kotlin.jvm.internal.Lambda
+
+import pager.SegmentedPager
+
+import u.B_2
+
+/** Calls the segmented pager again with the arguments it was first composed with. */
+class SegmentedPagerContent(
+    val items: List<*>,
+    val firstColor: Long,
+    val secondColor: Long,
+    val modifier: U.l_2,
+    val enabled: Boolean,
+    val paddingValues: B_2,
+    val selectedIndex: ParcelableSnapshotMutableIntState,
+    val changed: Int,
+) : Lambda<Any?>(2), S4.e_2 {
+
+    /**
+     * Every argument is captured at construction, so each call repeats the pager with the values
+     * from that first composition.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val composer = o as H.p_2
+        (o1 as Number).toInt()
+        // Bit 0 is always set on the stored mask before H.d_2.R; o1 is read and then discarded.
+        val updatedChanged = H.d_2.R(changed or 1)
+        SegmentedPager(
+            items,
+            firstColor,
+            secondColor,
+            modifier,
+            enabled,
+            paddingValues,
+            selectedIndex,
+            composer,
+            updatedChanged
+        )
+        return A_2.a
+    }
+}

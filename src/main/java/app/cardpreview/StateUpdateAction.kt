@@ -1,0 +1,39 @@
+package app.cardpreview
+
+import F4.A_2
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+
+import kotlin.jvm.internal.Lambda
+
+/** Passes [value] on to [target]; [variant] picks how the target is updated. */
+class StateUpdateAction(
+    val value: Int,
+    val variant: Int,
+    val target: Any,
+) : Lambda<Any?>(0), S4.a_2 {
+
+    /**
+     * Selects variant 0, which writes value through h().
+     */
+    constructor(value: Int, state: ParcelableSnapshotMutableIntState) : this(value, 0, state)
+
+    override fun invoke(): Any? {
+        return when (variant) {
+            0 -> {
+                (target as ParcelableSnapshotMutableIntState).h(value)
+                A_2.a
+            }
+            // Variant 1 assigns value directly. Any other variant expects target to be an E3.i_2
+            // and throws otherwise.
+            1 -> {
+                (target as ParcelableSnapshotMutableIntState).value = value
+                A_2.a
+            }
+            else -> {
+                (target as E3.i_2).d(value)
+                A_2.a
+            }
+        }
+    }
+}

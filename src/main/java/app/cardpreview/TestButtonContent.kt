@@ -1,0 +1,29 @@
+package app.cardpreview
+
+import E.l0_2
+import H.p_2
+import kotlin.jvm.internal.Lambda
+import u.H_2
+
+/**
+ * Content lambda of a test button: shows "test <index>".
+ */
+class TestButtonContent(@JvmField val index: Int) : Lambda<Unit>(3), Function3<H_2, p_2, Int, Unit> {
+
+    override fun invoke(
+        `$this$Button`: H_2,
+        composer: p_2,
+        `$changed`: Int,
+    ) {
+        // Under mask 0x51 a result of 16 with composer.x() true skips drawing and calls
+        // composer.L(). Otherwise the text is drawn with the index, e.g. "test 3".
+        if ((`$changed` and 0x51) == 16 && composer.x()) {
+            composer.L()
+        } else {
+            l0_2.b(
+                "test $index", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070,
+            )
+        }
+    }
+}

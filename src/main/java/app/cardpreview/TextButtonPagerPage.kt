@@ -1,0 +1,9 @@
+package app.cardpreview
+
+/**
+ * PagerPageContent variant 1 invokes content with the composer and 0.
+ */
+data class TextButtonPagerPage(
+    val title: String,
+    val content: P.b_2,
+)

@@ -1,0 +1,36 @@
+package app.stats.ui
+
+import H.d_2
+import H.p_2
+import U.l_2
+import app.cards.CardSections
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart lambda for composables that only take a modifier.
+ * detailKind: 0 = CardSections.SectionDivider, else u.k_2.a
+ */
+class DetailLambda(
+    @JvmField val modifier: l_2,
+    @JvmField val changedVal: Int,
+    @JvmField val detailKind: Int,
+) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+
+    override fun invoke(
+        composer: p_2,
+        `$changed`: Int,
+    ) {
+        // Only 0 runs SectionDivider. Any other detailKind runs u.k_2.a with the same modifier.
+        when (detailKind) {
+            0 -> {
+                // changedVal gets bit 0 set, e.g. 6 becomes 7.
+                val `$composer`: Int = d_2.R(changedVal or 1)
+                CardSections.SectionDivider(modifier, composer, `$composer`)
+            }
+            else -> {
+                val `$composer0`: Int = d_2.R(changedVal or 1)
+                u.k_2.a(modifier, composer, `$composer0`)
+            }
+        }
+    }
+}

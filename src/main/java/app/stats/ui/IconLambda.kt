@@ -1,0 +1,41 @@
+package app.stats.ui
+
+import H.d_2
+import H.p_2
+import app.cards.CardBlocks
+import kotlin.jvm.internal.Lambda
+import travel.card.LastTravelSectorFields
+
+/**
+ * Restart lambda for the last-travel composables.
+ * iconKind: 0 = androidx.appcompat.app.a_2.f, 1 = CardBlocks.LastTravelBlock, else CardBlocks.LastTravelDetails
+ */
+class IconLambda(
+    @JvmField val lastTravel: LastTravelSectorFields,
+    @JvmField val changedVal: Int,
+    @JvmField val iconKind: Int,
+) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+
+    override fun invoke(
+        composer: p_2,
+        `$changed`: Int,
+    ) {
+        // 0 runs androidx.appcompat.app.a_2.f and 1 runs LastTravelBlock. Every other iconKind,
+        // negatives included, runs LastTravelDetails, all with the same lastTravel.
+        when (iconKind) {
+            0 -> {
+                // changedVal gets bit 0 set, e.g. 2 becomes 3.
+                val `$composer`: Int = d_2.R(changedVal or 1)
+                androidx.appcompat.app.a_2.f(lastTravel, composer, `$composer`)
+            }
+            1 -> {
+                val `$composer_1`: Int = d_2.R(changedVal or 1)
+                CardBlocks.LastTravelBlock(lastTravel, composer, `$composer_1`)
+            }
+            else -> {
+                val `$composer_2`: Int = d_2.R(changedVal or 1)
+                CardBlocks.LastTravelDetails(lastTravel, composer, `$composer_2`)
+            }
+        }
+    }
+}
