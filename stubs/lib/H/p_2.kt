@@ -1,0 +1,4 @@
+// Stand-in for a shrunk Compose library name: the real type it stands for.
+package H
+
+typealias p_2 = androidx.compose.runtime.Composer
