@@ -6,7 +6,7 @@ import java.time.LocalDateTime
  * Данные о типе карты в результате сканирования всех её секторов в порядке доп.полей
  */
 data class TravelCardInfo(
-    val status: TravelCardStatus = TravelCardStatus.Waiting,
+    val type: CardType = CardType.Waiting,
     val cardNumberStr: String = "",
     val scanDateTime: LocalDateTime = LocalDateTime.now(),
     val balanceSectorFields: BalanceSectorFields? = BalanceSectorFields(),
