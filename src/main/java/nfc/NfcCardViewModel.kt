@@ -238,7 +238,7 @@ class NfcCardViewModel(application: Application) : AndroidViewModel(application)
                         }
                         val lastTravelTime = LocalDateTime.of(2018, 12, 31, 0, 0, 0)
                             .plusMinutes((minutes ushr 1).toLong() and 0xffffffffL)
-                        val lastTravel = LastTravelSectorFields(time = lastTravelTime)
+                        val lastTravel = LastTravelSectorFields(lastTravelDateTime = lastTravelTime)
                         TravelCardInfo(CardType.Troyka, cardNumber, time, balance, lastTravel)
                     }
                 } else {

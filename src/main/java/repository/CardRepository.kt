@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * Card repository, created by NfcCardViewModel.
+ */
+class CardRepository
