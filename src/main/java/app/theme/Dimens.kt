@@ -1,0 +1,5 @@
+package app.theme
+
+object Dimens {
+    const val horizontalPadding = 16f
+}
