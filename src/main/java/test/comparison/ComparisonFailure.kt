@@ -4,7 +4,7 @@ import diff.DiffHelper
 import formatting.StringFormatter
 
 public class ComparisonFailure(message: String?, public val expected: String?, public val actual: String?):
-        AssertionError(message) {
+        AssertionError(message, null) {
 
     override public val message: String
         get() {
