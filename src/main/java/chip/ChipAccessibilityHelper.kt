@@ -53,7 +53,7 @@ class ChipAccessibilityHelper private constructor(
         }
     }
 
-    override fun getVisibleVirtualViews(virtualViewId: MutableList<Int>) = when (mode) {
+    override fun getVisibleVirtualViews(virtualViewId: MutableList<Int>) { when (mode) {
         0 -> {
             // Virtual view 0 is always reported; 1 only when the close icon can act.
             virtualViewId.add(0)
@@ -66,7 +66,7 @@ class ChipAccessibilityHelper private constructor(
             }
         }
         else -> (view as t_2).v.indices.forEach { virtualViewId.add(it) }
-    }
+    } }
 
     override fun onPerformActionForVirtualView(virtualViewId: Int, action: Int, arguments: Bundle?): Boolean = when (mode) {
         0 -> if (action == 16) {
@@ -144,7 +144,7 @@ class ChipAccessibilityHelper private constructor(
                     val itemsView = view as t_2
                     node.setPackageName(itemsView.context.getPackageName())
                     val rect = Rect(
-                        item.k.toInt() + itemsView.paddingTop,
+                        item.k.toInt() + itemsView.paddingLeft,
                         item.i.toInt(),
                         item.l.toInt() + itemsView.paddingLeft,
                         item.j.toInt()
