@@ -2,8 +2,11 @@ package app.cardpreview
 
 import B0.D_2
 
+import E.*
 import F4.A_2
 
+import H.*
+import androidx.compose.foundation.layout.*
 import helpers.HashHelper
 
 import java.time.format.DateTimeFormatter

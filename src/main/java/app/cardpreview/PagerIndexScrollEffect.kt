@@ -1,6 +1,7 @@
 package app.cardpreview
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import H.*
+import androidx.compose.runtime.MutableIntState
 
 import v.H_2
 
@@ -9,7 +10,7 @@ import v.H_2
  */
 suspend fun PagerIndexScrollEffect(
     effectResult: v.d_2,
-    pageIndex: ParcelableSnapshotMutableIntState,
+    pageIndex: MutableIntState,
 ) {
     H_2.g(effectResult, pageIndex.g())
 }

@@ -6,7 +6,8 @@ import E.d0_2
 
 import F4.A_2
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import H.*
+import androidx.compose.runtime.MutableIntState
 
 import kotlin.jvm.internal.Lambda
 
@@ -14,16 +15,16 @@ import kotlin.jvm.internal.Lambda
 class PagerItemContent private constructor(
     val variant: Int,
     val color: Long,
-    val selectedIndex: ParcelableSnapshotMutableIntState,
+    val selectedIndex: MutableIntState,
 ) : Lambda<Any?>(3), S4.f_2 {
 
     /**
      * The two constructors differ only in parameter order, and that order alone selects the
      * variant.
      */
-    constructor(color: Long, selectedIndex: ParcelableSnapshotMutableIntState) : this(0, color, selectedIndex)
+    constructor(color: Long, selectedIndex: MutableIntState) : this(0, color, selectedIndex)
 
-    constructor(selectedIndex: ParcelableSnapshotMutableIntState, color: Long) : this(1, color, selectedIndex)
+    constructor(selectedIndex: MutableIntState, color: Long) : this(1, color, selectedIndex)
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         return when (variant) {

@@ -1,6 +1,6 @@
 package app.cardpreview
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 
 import v.H_2
 
@@ -9,7 +9,7 @@ import v.H_2
  */
 suspend fun PagerValueScrollEffect(
     effectResult: v.d_2,
-    pageIndex: ParcelableSnapshotMutableIntState,
+    pageIndex: MutableIntState,
 ) {
     H_2.g(effectResult, pageIndex.value)
 }

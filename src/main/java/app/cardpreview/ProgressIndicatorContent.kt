@@ -4,6 +4,7 @@ import E.G_2
 
 import F4.A_2
 
+import H.*
 import kotlin.jvm.internal.Lambda
 
 class ProgressIndicatorContent(

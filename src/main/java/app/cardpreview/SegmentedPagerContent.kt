@@ -2,7 +2,7 @@ package app.cardpreview
 
 import F4.A_2
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 
 import kotlin.jvm.internal.Lambda
 
@@ -18,7 +18,7 @@ class SegmentedPagerContent(
     val modifier: U.l_2,
     val enabled: Boolean,
     val paddingValues: B_2,
-    val selectedIndex: ParcelableSnapshotMutableIntState,
+    val selectedIndex: MutableIntState,
     val changed: Int,
 ) : Lambda<Any?>(2), S4.e_2 {
 

@@ -2,7 +2,8 @@ package app.cardpreview
 
 import F4.A_2
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import H.*
+import androidx.compose.runtime.MutableIntState
 
 import kotlin.jvm.internal.Lambda
 
@@ -16,18 +17,18 @@ class StateUpdateAction(
     /**
      * Selects variant 0, which writes value through h().
      */
-    constructor(value: Int, state: ParcelableSnapshotMutableIntState) : this(value, 0, state)
+    constructor(value: Int, state: MutableIntState) : this(value, 0, state)
 
     override fun invoke(): Any? {
         return when (variant) {
             0 -> {
-                (target as ParcelableSnapshotMutableIntState).h(value)
+                (target as MutableIntState).h(value)
                 A_2.a
             }
             // Variant 1 assigns value directly. Any other variant expects target to be an E3.i_2
             // and throws otherwise.
             1 -> {
-                (target as ParcelableSnapshotMutableIntState).value = value
+                (target as MutableIntState).value = value
                 A_2.a
             }
             else -> {

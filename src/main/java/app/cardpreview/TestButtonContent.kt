@@ -1,6 +1,7 @@
 package app.cardpreview
 
 import E.l0_2
+import H.*
 import H.p_2
 import kotlin.jvm.internal.Lambda
 import u.H_2

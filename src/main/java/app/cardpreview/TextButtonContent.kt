@@ -1,11 +1,13 @@
 package app.cardpreview
 
+import E.*
 import E.l0_2
 import E.m0_2
 import E.n0_2
 
 import F4.A_2
 
+import H.*
 import kotlin.jvm.internal.Lambda
 
 import u.H_2

@@ -1,8 +1,10 @@
 package app.stats.ui
 
+import E.*
 import E.l0_2
 import E.m0_2
 import E.n0_2
+import H.*
 import H.p_2
 import U.i_2
 import U.l_2

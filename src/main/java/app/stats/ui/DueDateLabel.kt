@@ -1,8 +1,11 @@
 package app.stats.ui
 
+import B0.*
 import B0.D_2
+import E.*
 import E.m0_2
 import E.n0_2
+import H.*
 import H.K0_2
 import H.d_2
 import H.h0_2
@@ -62,16 +65,16 @@ class DueDateLabel(
             // The key hash is written only when composer.O is true or composer.G() differs from
             // compositeKeyHash.
             if (composer.O || composer.G() != compositeKeyHash) {
-                f5.a_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                helpers.HashHelper.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             d_2.O(composer, t0.i_2.c, materialized)
             if (minutesUntilDue < 0) {
                 // Each branch opens with composer.R and its own key and closes with
                 // composer.p(false), so exactly one such pair runs per pass.
                 composer.R(-1103142683)
-                val validity = item.validityPeriod!!
+                val validity = item.monthlySectorFields!!
                 val formatStyle: DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
-                val shortDate: String = validity.endDate.format(formatStyle)
+                val shortDate: String = validity.singleMonthlyEndDate.format(formatStyle)
                 // daysLeftStale above 0 shows "Закончился" with the short local end date on the
                 // next line. Otherwise "Нет данных" is shown, yet validityPeriod is still required
                 // and formatted.

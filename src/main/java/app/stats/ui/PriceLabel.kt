@@ -1,7 +1,9 @@
 package app.stats.ui
 
+import E.*
 import E.m0_2
 import E.n0_2
+import H.*
 import H.p_2
 import kotlin.jvm.internal.Lambda
 

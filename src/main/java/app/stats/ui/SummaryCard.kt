@@ -1,8 +1,11 @@
 package app.stats.ui
 
+import B0.*
 import B0.D_2
+import E.*
 import E.m0_2
 import E.n0_2
+import H.*
 import H.p_2
 import U.i_2
 import androidx.compose.foundation.layout.b_2

@@ -1,0 +1,19 @@
+// Stand-in for a shrunk material3 name: G_2.c is HorizontalDivider; defaults bit n marks argument n as left out.
+package E
+
+import H.p_2
+import H.runComposable
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object G_2 {
+    fun c(modifier: U.l_2?, thickness: Number, color: Long, composer: p_2, changed: Int, defaults: Int) = composer.runComposable {
+        HorizontalDivider(
+            modifier ?: U.i_2.a,
+            if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.toFloat().dp,
+            if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+        )
+    }
+}

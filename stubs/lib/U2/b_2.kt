@@ -1,0 +1,17 @@
+// Stand-in for a shrunk Compose name: b_2.a is a Box with content, restarted by DispatchingLambda kind 1.
+package U2
+
+import H.p_2
+import H.restartableGroup
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import app.cardpreview.DispatchingLambda
+
+object b_2 {
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: U.l_2, alignment: U.d_2, propagateMinConstraints: Boolean, content: P.b_2, composer: p_2, changed: Int) =
+        composer.restartableGroup(-1529371394, DispatchingLambda(modifier, alignment, propagateMinConstraints, content, changed)) {
+            Box(modifier, alignment, propagateMinConstraints, content as @Composable BoxScope.() -> Unit)
+        }
+}

@@ -1,0 +1,36 @@
+// Stand-in for a shrunk Compose name: d_2.c is Image of a painter; defaults bit n marks argument n as left out.
+package Y
+
+import H.p_2
+import H.runComposable
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+
+object d_2 {
+    fun c(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: U.l_2?,
+        alignment: Alignment?,
+        contentScale: ContentScale?,
+        alpha: Float,
+        colorFilter: ColorFilter?,
+        composer: p_2,
+        changed: Int,
+        defaults: Int,
+    ) = composer.runComposable {
+        Image(
+            painter,
+            contentDescription,
+            modifier ?: U.i_2.a,
+            alignment ?: Alignment.Center,
+            contentScale ?: ContentScale.Fit,
+            if (defaults and 32 != 0) DefaultAlpha else alpha,
+            colorFilter,
+        )
+    }
+}

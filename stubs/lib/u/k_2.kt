@@ -1,0 +1,15 @@
+// Stand-in for a shrunk Compose name: k_2.e is the Box measure policy, k_2.a an empty Box (restarted by DetailLambda kind 1).
+package u
+
+import H.p_2
+import H.restartableGroup
+import androidx.compose.foundation.layout.Box
+import app.stats.ui.DetailLambda
+
+object k_2 {
+    fun e(alignment: U.d_2, propagateMinConstraints: Boolean): G_2 =
+        layoutStatic("BoxKt", "maybeCachedBoxMeasurePolicy", alignment, propagateMinConstraints) as G_2
+
+    fun a(modifier: U.l_2, composer: p_2, changed: Int) =
+        composer.restartableGroup(-211209833, DetailLambda(modifier, changed, 1)) { Box(modifier) }
+}
