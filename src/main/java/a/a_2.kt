@@ -3,10 +3,33 @@ package a
 import B0.D_2
 import H.p_2
 import U.l_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.screens.composeEntry
 
 /** A text that shrinks to fit: returns the style it used (a) and whether it fitted (b). */
 object a_2 {
     class FitResult(@JvmField val a: D_2, @JvmField val b: Boolean)
 
-    fun z(text: String, style: D_2, minFontSize: Int, modifier: l_2, composer: p_2, changed: Int, defaults: Int): FitResult = TODO()
+    /**
+     * One line of [text], its font made a tenth smaller while it is wider than its place and
+     * above [minFontSize] sp (8 when bit 2 of [defaults] leaves it out).
+     */
+    fun z(text: String, style: D_2, minFontSize: Int, modifier: l_2, composer: p_2, changed: Int, defaults: Int): FitResult =
+        composeEntry(composer, null) {
+            val minSize = if (defaults and 4 != 0) 8 else minFontSize
+            var fitStyle by remember(text, style) { mutableStateOf(style) }
+            var fitted by remember(text, style) { mutableStateOf(false) }
+            Text(text, modifier, style = fitStyle, maxLines = 1, softWrap = false, onTextLayout = {
+                if (!it.didOverflowWidth) {
+                    fitted = true
+                } else if (fitStyle.fontSize.value > minSize) {
+                    fitStyle = fitStyle.copy(fontSize = fitStyle.fontSize * 0.9f)
+                }
+            })
+            FitResult(fitStyle, fitted)
+        }
 }

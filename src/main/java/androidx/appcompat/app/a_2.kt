@@ -3,10 +3,36 @@ package androidx.appcompat.app
 import B0.D_2
 import H.p_2
 import U.l_2
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.pages.dateTimeFormat
+import app.screens.composeEntry
+import app.stats.ui.IconLambda
 import travel.card.LastTravelSectorFields
 
 /** The app's text helper and last-trip composable (shrunk names kept, callers use them). */
 object a_2 {
-    fun a(modifier: l_2?, text: String, style: D_2?, maxLines: Int, modifier2: l_2?, composer: p_2, changed: Int, defaults: Int): Unit = TODO()
-    fun f(lastTravel: LastTravelSectorFields, composer: p_2, changed: Int): Unit = TODO()
+    /**
+     * A text; bit n of [defaults] leaves the n-th parameter out: the modifiers add nothing, the
+     * style is the current one and the lines are not limited.
+     */
+    fun a(modifier: l_2?, text: String, style: D_2?, maxLines: Int, modifier2: l_2?, composer: p_2, changed: Int, defaults: Int): Unit =
+        composeEntry(composer, null) {
+            Text(
+                text,
+                (if (defaults and 1 != 0) Modifier else modifier!!).then(if (defaults and 16 != 0) Modifier else modifier2!!),
+                style = if (defaults and 4 != 0) LocalTextStyle.current else style!!,
+                maxLines = if (defaults and 8 != 0) Int.MAX_VALUE else maxLines,
+            )
+        }
+
+    /** The last trip's time. */
+    fun f(lastTravel: LastTravelSectorFields, composer: p_2, changed: Int): Unit =
+        composeEntry(composer, IconLambda(lastTravel, changed, 0)) {
+            a(null, "Последняя поездка: ${lastTravel.lastTravelDateTime.format(dateTimeFormat)}",
+                MaterialTheme.typography.titleMedium, 2, null, currentComposer, 0, 17)
+        }
 }

@@ -62,13 +62,13 @@ Card(
 
         // "LLLL" gives the standalone full month name in the default locale, the form used when
         // the month stands alone after a label.
-        val monthName = monthStats.month.format(DateTimeFormatter.ofPattern("LLLL"))
+        val monthName = monthStats.lastTravelDateTime.format(DateTimeFormatter.ofPattern("LLLL"))
 
         val sectorsList = mutableListOf<Sector>()
         // Zero counts add no sector, so the chart never gets an empty slice; with both counts zero
         // the list stays empty and the empty-state branch runs.
-        if (monthStats.normalPostPayCount != 0) {  sectorsList.add( Sector(monthStats.normalPostPayCount, firstColor)) }
-        if (monthStats.normalPrePayCount != 0) { sectorsList.add( Sector(monthStats.normalPrePayCount, secondColor)) }
+        if (monthStats.busDrives != 0) {  sectorsList.add( Sector(monthStats.busDrives, firstColor)) }
+        if (monthStats.trainDrives != 0) { sectorsList.add( Sector(monthStats.trainDrives, secondColor)) }
 
         if (sectorsList.size == 0) {
         Text(text = stringResource(R.string.empty),
@@ -109,7 +109,7 @@ Card(
                     Row(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // secondColor ties this row to the prepay sector; swatch colors must stay
+                        // secondColor ties this row to the train sector; swatch colors must stay
                         // paired with the colors given to sectorsList above.
                         Box(
                             modifier = Modifier
@@ -127,7 +127,7 @@ Card(
                     Row(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // firstColor ties this row to the postpay sector.
+                        // firstColor ties this row to the bus sector.
                         Box(
                             modifier = Modifier
                                 .width(20.dp)
@@ -141,8 +141,8 @@ Card(
                     }
                 }
             }
-            // Sums both counts, e.g. 3 prepay and 5 postpay trips show 8.
-            Text("Всего поездок:  ${monthStats.normalPrePayCount+monthStats.normalPostPayCount}",
+            // Sums both counts, e.g. 3 train and 5 bus trips show 8.
+            Text("Всего поездок:  ${monthStats.trainDrives+monthStats.busDrives}",
                     style = textStyle,
                     modifier = Modifier
                         .fillMaxWidth()
