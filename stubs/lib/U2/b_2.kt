@@ -4,14 +4,12 @@ package U2
 import H.p_2
 import H.restartableGroup
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.cardpreview.DispatchingLambda
 
 object b_2 {
-    @Suppress("UNCHECKED_CAST")
     fun a(modifier: U.l_2, alignment: U.d_2, propagateMinConstraints: Boolean, content: P.b_2, composer: p_2, changed: Int) =
         composer.restartableGroup(-1529371394, DispatchingLambda(modifier, alignment, propagateMinConstraints, content, changed)) {
-            Box(modifier, alignment, propagateMinConstraints, content as @Composable BoxScope.() -> Unit)
+            Box(modifier, alignment, propagateMinConstraints) { content(this, currentComposer, 0) }
         }
 }
