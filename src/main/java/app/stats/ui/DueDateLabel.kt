@@ -76,7 +76,7 @@ class DueDateLabel(
                 val formatStyle: DateTimeFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
                 val shortDate: String = validity.singleMonthlyEndDate.format(formatStyle)
                 // daysLeftStale above 0 shows "Закончился" with the short local end date on the
-                // next line. Otherwise "Нет данных" is shown, yet validityPeriod is still required
+                // next line. Otherwise "Нет данных" is shown, yet monthlySectorFields is still required
                 // and formatted.
                 val staleText: String = if (daysLeftStale > 0) "Закончился\n$shortDate" else "Нет данных"
                 val style: D_2 = D_2.a(
