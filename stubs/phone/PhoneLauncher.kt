@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.MainActivity
 import java.io.File
@@ -25,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Run with `-Dtest=PhoneLauncher`. Properties: card = a dump file to tap, nfc=off to switch NFC off,
- * page = the title of a page to switch to, png = where to save the screen (default target/screen.png).
+ * page = the titles of the pages to switch to, one after another (comma-separated), png = where to save the screen (default target/screen.png).
  * Prints the texts that the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +49,13 @@ class PhoneLauncher {
                 .putExtra(NfcAdapter.EXTRA_TAG, DumpCard.load(File(card)).toTag())
         }
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            System.getProperty("page")?.takeIf { it.isNotEmpty() }?.let { compose.onNodeWithText(it).performClick() }
+            System.getProperty("page").orEmpty().split(",").filter { it.isNotEmpty() }.forEach {
+                // Tabs off the screen are scrolled to first, as a finger would
+                val node = compose.onNodeWithText(it)
+                runCatching { node.performScrollTo() }
+                node.performClick()
+                compose.waitForIdle()
+            }
             compose.waitForIdle()
             val texts = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
             texts.forEach { node -> node.config.getOrNull(SemanticsProperties.Text)?.forEach { println(it.text) } }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.unit.dp
 import app.cardpreview.CardPreviewContent
 import app.cardpreview.CardPreviewTemplate
@@ -69,7 +70,7 @@ object CardPreviews {
     fun TemplatePreview(target: CardPreviewTemplate, composer: p_2, changed: Int): Unit =
         composeEntry(composer, TwoModeLambda(target, changed, 0)) {
             val overlay: @Composable () -> Unit = {}
-            val style = MaterialTheme.typography.headlineSmall.copy(color = Color.White)
+            val style = MaterialTheme.typography.headlineSmall.copy(color = Color.White, shadow = Shadow(Color.Black, blurRadius = 6f))
             val content = CardPreviewContent(target, overlay as b_2, "00.00.0000 00:00", style, dateTimeFormat)
             Card(Modifier.fillMaxWidth(), content = content as @Composable ColumnScope.() -> Unit)
         }
