@@ -25,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Run with `-Dtest=PhoneLauncher`. Properties: card = a dump file to tap, nfc=off to switch NFC off,
- * page = the titles of the pages to switch to, one after another (comma-separated), png = where to save the screen (default target/screen.png).
+ * Run with `-Dtest=PhoneLauncher`. Properties: card = a dump file to tap, lost = the card is taken away
+ * after that many commands, nfc=off to switch NFC off, page = the titles of the pages to switch to, one
+ * after another (comma-separated), png = where to save the screen (default target/screen.png).
  * Prints the texts that the screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,10 +44,11 @@ class PhoneLauncher {
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(System.getProperty("nfc") != "off")
         val intent = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
         val card = System.getProperty("card").orEmpty()
+        val lost = System.getProperty("lost").orEmpty().ifEmpty { "${Int.MAX_VALUE}" }.toInt()
         if (card.isNotEmpty()) {
             // The phone starts the app with the tag it has just discovered
             intent.setAction(NfcAdapter.ACTION_TECH_DISCOVERED)
-                .putExtra(NfcAdapter.EXTRA_TAG, DumpCard.load(File(card)).toTag())
+                .putExtra(NfcAdapter.EXTRA_TAG, DumpCard.load(File(card)).removeAfter(lost).toTag())
         }
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             System.getProperty("page").orEmpty().split(",").filter { it.isNotEmpty() }.forEach {

@@ -2,14 +2,14 @@
 package E
 
 import H.p_2
-import H.runComposable
+import app.screens.composeEntry
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object G_2 {
-    fun c(modifier: U.l_2?, thickness: Number, color: Long, composer: p_2, changed: Int, defaults: Int) = composer.runComposable {
+    fun c(modifier: U.l_2?, thickness: Number, color: Long, composer: p_2, changed: Int, defaults: Int) = composeEntry(composer, null) {
         HorizontalDivider(
             modifier ?: U.i_2.a,
             if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.toFloat().dp,

@@ -2,7 +2,7 @@
 package E
 
 import H.p_2
-import H.runComposable
+import app.screens.composeEntry
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -22,7 +22,7 @@ object d0_2 {
 
 /** TabRowDefaults' indicator; defaults bit 1 leaves its height out. */
 object TabIndicator {
-    fun a(modifier: U.l_2, height: Float, color: Long, composer: p_2, changed: Int, defaults: Int) = composer.runComposable {
+    fun a(modifier: U.l_2, height: Float, color: Long, composer: p_2, changed: Int, defaults: Int) = composeEntry(composer, null) {
         if (defaults and 2 != 0) {
             TabRowDefaults.SecondaryIndicator(modifier, color = Color(color.toULong()))
         } else {

@@ -2,7 +2,7 @@
 package E
 
 import H.p_2
-import H.runComposable
+import app.screens.composeEntry
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.TextLayoutResult
@@ -37,5 +37,5 @@ object l0_2 {
         changed: Int,
         changed1: Int,
         defaults: Int,
-    ) = composer.runComposable { Text(text, modifier ?: U.i_2.a, style = style ?: LocalTextStyle.current) }
+    ) = composeEntry(composer, null) { Text(text, modifier ?: U.i_2.a, style = style ?: LocalTextStyle.current) }
 }

@@ -3,7 +3,6 @@
 
 package H
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
@@ -41,15 +40,4 @@ fun MutableIntState.g(): Int = intValue
 
 fun MutableIntState.h(value: Int) {
     intValue = value
-}
-
-/** Runs real composable code with this composer, from a stand-in that is handed one. */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> p_2.runComposable(block: @Composable () -> T): T = (block as (p_2, Int) -> T)(this, 1)
-
-/** A restart group around [body] whose recomposition runs [restart], as a compiled composable has. */
-internal fun p_2.restartableGroup(key: Int, restart: (p_2, Int) -> Unit, body: @Composable () -> Unit) {
-    val scope = startRestartGroup(key)
-    scope.runComposable(body)
-    scope.endRestartGroup()?.updateScope(restart)
 }

@@ -2,14 +2,14 @@
 package U2
 
 import H.p_2
-import H.restartableGroup
+import app.screens.composeEntry
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
 import app.cardpreview.DispatchingLambda
 
 object b_2 {
     fun a(modifier: U.l_2, alignment: U.d_2, propagateMinConstraints: Boolean, content: P.b_2, composer: p_2, changed: Int) =
-        composer.restartableGroup(-1529371394, DispatchingLambda(modifier, alignment, propagateMinConstraints, content, changed)) {
+        composeEntry(composer, DispatchingLambda(modifier, alignment, propagateMinConstraints, content, changed)) {
             Box(modifier, alignment, propagateMinConstraints) { content(this, currentComposer, 0) }
         }
 }

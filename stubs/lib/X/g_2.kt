@@ -2,10 +2,10 @@
 package X
 
 import H.p_2
-import H.runComposable
+import app.screens.composeEntry
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 
 object g_2 {
-    fun Q(id: Int, composer: p_2): Painter = composer.runComposable { painterResource(id) }
+    fun Q(id: Int, composer: p_2): Painter = composeEntry(composer, null) { painterResource(id) }
 }

@@ -2,9 +2,9 @@
 package X1
 
 import H.p_2
-import H.runComposable
+import app.screens.composeEntry
 import androidx.compose.ui.res.stringResource
 
 object a_2 {
-    fun k0(id: Int, composer: p_2): String = composer.runComposable { stringResource(id) }
+    fun k0(id: Int, composer: p_2): String = composeEntry(composer, null) { stringResource(id) }
 }

@@ -2,9 +2,9 @@
 package X1
 
 import H.p_2
-import H.runComposable
+import app.screens.composeEntry
 import androidx.compose.foundation.isSystemInDarkTheme
 
 object b_2 {
-    fun Z(composer: p_2): Boolean = composer.runComposable { isSystemInDarkTheme() }
+    fun Z(composer: p_2): Boolean = composeEntry(composer, null) { isSystemInDarkTheme() }
 }

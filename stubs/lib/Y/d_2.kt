@@ -2,7 +2,7 @@
 package Y
 
 import H.p_2
-import H.runComposable
+import app.screens.composeEntry
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.ColorFilter
@@ -22,7 +22,7 @@ object d_2 {
         composer: p_2,
         changed: Int,
         defaults: Int,
-    ) = composer.runComposable {
+    ) = composeEntry(composer, null) {
         Image(
             painter,
             contentDescription,

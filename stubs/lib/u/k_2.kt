@@ -2,7 +2,7 @@
 package u
 
 import H.p_2
-import H.restartableGroup
+import app.screens.composeEntry
 import androidx.compose.foundation.layout.Box
 import app.stats.ui.DetailLambda
 
@@ -11,5 +11,5 @@ object k_2 {
         layoutStatic("BoxKt", "maybeCachedBoxMeasurePolicy", alignment, propagateMinConstraints) as G_2
 
     fun a(modifier: U.l_2, composer: p_2, changed: Int) =
-        composer.restartableGroup(-211209833, DetailLambda(modifier, changed, 1)) { Box(modifier) }
+        composeEntry(composer, DetailLambda(modifier, changed, 1)) { Box(modifier) }
 }
