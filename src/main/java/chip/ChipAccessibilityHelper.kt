@@ -145,9 +145,9 @@ class ChipAccessibilityHelper private constructor(
                     node.setPackageName(itemsView.context.getPackageName())
                     val rect = Rect(
                         item.k.toInt() + itemsView.paddingLeft,
-                        item.i.toInt(),
+                        item.i.toInt() + itemsView.paddingTop,
                         item.l.toInt() + itemsView.paddingLeft,
-                        item.j.toInt()
+                        item.j.toInt() + itemsView.paddingTop
                     )
                     node.setContentDescription(item.d)
                     // Items without f are marked non-clickable, matching

@@ -95,6 +95,7 @@ class NfcCardViewModel(application: Application) : AndroidViewModel(application)
                         classic.close()
                         return@plantain TravelCardInfo(CardType.Unknown)
                     }
+                    classic.close()
                 }
 
                 val cardId = toHexString(tag.id)
@@ -219,6 +220,7 @@ class NfcCardViewModel(application: Application) : AndroidViewModel(application)
                             break
                         }
                     }
+                    classic.close()
                     if (troykaBytes == null) {
                         TravelCardInfo(CardType.Unknown)
                     } else {
