@@ -1,7 +1,7 @@
 // Stand-in for a shrunk material3 name: G_2.c is HorizontalDivider; defaults bit n marks argument n as left out.
 package E
 
-import H.p_2
+import androidx.compose.runtime.Composer
 import app.screens.composeEntry
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object G_2 {
-    fun c(modifier: U.l_2?, thickness: Number, color: Long, composer: p_2, changed: Int, defaults: Int) = composeEntry(composer, null) {
+    fun c(modifier: U.l_2?, thickness: Number, color: Long, composer: Composer, changed: Int, defaults: Int) = composeEntry(composer, null) {
         HorizontalDivider(
             modifier ?: U.i_2.a,
             if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.toFloat().dp,

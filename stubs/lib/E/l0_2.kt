@@ -1,7 +1,7 @@
 // Stand-in for a shrunk material3 name: l0_2.b is Text.
 package E
 
-import H.p_2
+import androidx.compose.runtime.Composer
 import app.screens.composeEntry
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -33,7 +33,7 @@ object l0_2 {
         minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,

@@ -1,6 +1,7 @@
 // Stand-in for a shrunk Compose runtime class: the changed-flags update and the layout node updater's set.
 package H
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 object d_2 {
@@ -10,5 +11,5 @@ object d_2 {
     fun R(flags: Int): Int = updateChangedFlags.invoke(null, flags) as Int
 
     /** Writes [value] to the node when inserting or when it differs from the remembered one. */
-    fun <T> O(composer: p_2, setter: Any.(T) -> Unit, value: T) = Updater<Any>(composer).set(value, setter)
+    fun <T> O(composer: Composer, setter: Any.(T) -> Unit, value: T) = Updater<Any>(composer).set(value, setter)
 }

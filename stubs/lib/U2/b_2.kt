@@ -1,14 +1,14 @@
 // Stand-in for a shrunk Compose name: b_2.a is a Box with content, restarted by DispatchingLambda kind 1.
 package U2
 
-import H.p_2
+import androidx.compose.runtime.Composer
 import app.screens.composeEntry
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
 import app.cardpreview.DispatchingLambda
 
 object b_2 {
-    fun a(modifier: U.l_2, alignment: U.d_2, propagateMinConstraints: Boolean, content: P.b_2, composer: p_2, changed: Int) =
+    fun a(modifier: U.l_2, alignment: U.d_2, propagateMinConstraints: Boolean, content: P.b_2, composer: Composer, changed: Int) =
         composeEntry(composer, DispatchingLambda(modifier, alignment, propagateMinConstraints, content, changed)) {
             Box(modifier, alignment, propagateMinConstraints) { content(this, currentComposer, 0) }
         }

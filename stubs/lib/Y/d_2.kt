@@ -1,7 +1,7 @@
 // Stand-in for a shrunk Compose name: d_2.c is Image of a painter; defaults bit n marks argument n as left out.
 package Y
 
-import H.p_2
+import androidx.compose.runtime.Composer
 import app.screens.composeEntry
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
@@ -19,7 +19,7 @@ object d_2 {
         contentScale: ContentScale?,
         alpha: Float,
         colorFilter: ColorFilter?,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) = composeEntry(composer, null) {

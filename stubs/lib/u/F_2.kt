@@ -1,15 +1,15 @@
 // Stand-in for a shrunk Compose name: F_2.a is the row measure policy (and, given a horizontal alignment, the column one).
 package u
 
-import H.p_2
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
 object F_2 {
-    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: p_2, changed: Int): G_2 =
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): G_2 =
         layoutStatic("RowKt", "rowMeasurePolicy", arrangement, alignment, composer, changed) as G_2
 
-    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: p_2, changed: Int): G_2 =
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): G_2 =
         o_2.a(arrangement, alignment, composer, changed)
 }
 

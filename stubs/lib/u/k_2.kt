@@ -1,7 +1,7 @@
 // Stand-in for a shrunk Compose name: k_2.e is the Box measure policy, k_2.a an empty Box (restarted by DetailLambda kind 1).
 package u
 
-import H.p_2
+import androidx.compose.runtime.Composer
 import app.screens.composeEntry
 import androidx.compose.foundation.layout.Box
 import app.stats.ui.DetailLambda
@@ -10,6 +10,6 @@ object k_2 {
     fun e(alignment: U.d_2, propagateMinConstraints: Boolean): G_2 =
         layoutStatic("BoxKt", "maybeCachedBoxMeasurePolicy", alignment, propagateMinConstraints) as G_2
 
-    fun a(modifier: U.l_2, composer: p_2, changed: Int) =
+    fun a(modifier: U.l_2, composer: Composer, changed: Int) =
         composeEntry(composer, DetailLambda(modifier, changed, 1)) { Box(modifier) }
 }

@@ -1,11 +1,11 @@
 // Stand-in for a shrunk Compose name: o_2.a is the column measure policy.
 package u
 
-import H.p_2
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
 object o_2 {
-    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: p_2, changed: Int): G_2 =
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): G_2 =
         layoutStatic("ColumnKt", "columnMeasurePolicy", arrangement, alignment, composer, changed) as G_2
 }

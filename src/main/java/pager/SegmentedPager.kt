@@ -1,6 +1,5 @@
 package pager
 
-import H.p_2
 import U.l_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -12,6 +11,7 @@ import androidx.compose.material3.TabPosition
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
@@ -32,8 +32,8 @@ import u.B_2
  * the pager scrolls there; [firstColor] draws the indicator, [secondColor] the divider.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun SegmentedPager(items: List<*>, firstColor: Long, secondColor: Long, modifier: l_2, enabled: Boolean, paddingValues: B_2, selectedIndex: MutableIntState, composer: p_2, changed: Int): Unit =
-    composeEntry(composer, SegmentedPagerContent(items, firstColor, secondColor, modifier, enabled, paddingValues, selectedIndex, changed) as (p_2, Int) -> Unit) {
+fun SegmentedPager(items: List<*>, firstColor: Long, secondColor: Long, modifier: l_2, enabled: Boolean, paddingValues: B_2, selectedIndex: MutableIntState, composer: Composer, changed: Int): Unit =
+    composeEntry(composer, SegmentedPagerContent(items, firstColor, secondColor, modifier, enabled, paddingValues, selectedIndex, changed) as (Composer, Int) -> Unit) {
         val pagerState = rememberPagerState(pageCount = ListSizeProvider(items, 0) as () -> Int)
         LaunchedEffect(selectedIndex.intValue) { PagerIndexScrollEffect(pagerState, selectedIndex) }
         Column(modifier) {

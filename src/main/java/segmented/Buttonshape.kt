@@ -1,6 +1,5 @@
 package segmented
 
-import H.p_2
 import U.l_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -12,6 +11,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -32,8 +32,8 @@ import u.B_2
  * the pager scrolls there; [firstColor] draws the indicator, [secondColor] the divider.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun Buttonshape(items: List<*>, firstColor: Long, secondColor: Long, modifier: l_2, paddingValues: B_2, composer: p_2, changed: Int): Unit =
-    composeEntry(composer, SegmentedBarContent(items, firstColor, secondColor, modifier, paddingValues, changed) as (p_2, Int) -> Unit) {
+fun Buttonshape(items: List<*>, firstColor: Long, secondColor: Long, modifier: l_2, paddingValues: B_2, composer: Composer, changed: Int): Unit =
+    composeEntry(composer, SegmentedBarContent(items, firstColor, secondColor, modifier, paddingValues, changed) as (Composer, Int) -> Unit) {
         val selectedIndex = remember { mutableIntStateOf(0) }
         val pagerState = rememberPagerState(pageCount = ListSizeProvider(items, 1) as () -> Int)
         LaunchedEffect(selectedIndex.intValue) { PagerValueScrollEffect(pagerState, selectedIndex) }

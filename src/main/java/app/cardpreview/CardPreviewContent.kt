@@ -7,6 +7,7 @@ import F4.A_2
 
 import H.*
 import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composer
 import helpers.HashHelper
 
 import java.time.format.DateTimeFormatter
@@ -61,7 +62,7 @@ class CardPreviewContent private constructor(
         return when (variant) {
             0 -> {
                 o as u.r_2
-                val composer = o1 as H.p_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 // 0x51 keeps bits 0, 4 and 6 (values 1, 16 and 64). The body is passed over
                 // through L() only when bit 4 alone is set and composer.x() is true.
@@ -194,7 +195,7 @@ class CardPreviewContent private constructor(
             }
             else -> {
                 o as u.r_2
-                val composer = o1 as H.p_2
+                val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.x()) {
                     composer.L()

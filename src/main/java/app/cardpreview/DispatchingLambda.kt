@@ -1,7 +1,7 @@
 package app.cardpreview
 
 import H.a0_2
-import H.p_2
+import androidx.compose.runtime.Composer
 import app.cards.CardSections
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Restart lambda shared by two composables.
  * dispatchKind: 0 = CardSections.ActionSelector, 1 = U2.b_2.a
  */
-class DispatchingLambda : Lambda<Unit>, Function2<p_2, Int, Unit> {
+class DispatchingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
     @JvmField
     val dispatchKind: Int
@@ -56,7 +56,7 @@ class DispatchingLambda : Lambda<Unit>, Function2<p_2, Int, Unit> {
     }
 
     override fun invoke(
-        composer: p_2,
+        composer: Composer,
         `$changed`: Int,
     ) {
         // Every value other than 0 takes the U2.b_2.a branch, so its casts must match the first

@@ -7,6 +7,7 @@ import E.d0_2
 import F4.A_2
 
 import H.*
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 
 import kotlin.jvm.internal.Lambda
@@ -30,7 +31,7 @@ class PagerItemContent private constructor(
         return when (variant) {
             0 -> {
                 val positions = o as List<*>
-                val composer = o1 as H.p_2
+                val composer = o1 as Composer
                 (o2 as Number).toInt()
                 val indicator = d0_2.a
                 // selectedIndex must be a valid index into positions, or IndexOutOfBoundsException
@@ -41,7 +42,7 @@ class PagerItemContent private constructor(
             }
             else -> {
                 val positions = o as List<*>
-                val composer = o1 as H.p_2
+                val composer = o1 as Composer
                 (o2 as Number).toInt()
                 val indicator = d0_2.a
                 // Reads the same index through value instead of g().

@@ -6,6 +6,7 @@ import F4.A_2
 
 import android.graphics.Typeface
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 import v.B_2
@@ -28,7 +29,7 @@ class PagerPageContent(
             0 -> {
                 o as B_2
                 val page = (comparable as Number).toInt()
-                val composer = o1 as H.p_2
+                val composer = o1 as Composer
                 (o2 as Number).toInt()
                 ((target as List<*>)[page] as PagerPage).content.invoke(composer, 0)
                 A_2.a
@@ -37,7 +38,7 @@ class PagerPageContent(
             1 -> {
                 o as B_2
                 val page = (comparable as Number).toInt()
-                val composer = o1 as H.p_2
+                val composer = o1 as Composer
                 (o2 as Number).toInt()
                 ((target as List<*>)[page] as TextButtonPagerPage).content.invoke(composer, 0)
                 A_2.a

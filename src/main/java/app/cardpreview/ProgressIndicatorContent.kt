@@ -5,6 +5,7 @@ import E.G_2
 import F4.A_2
 
 import H.*
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class ProgressIndicatorContent(
@@ -15,7 +16,7 @@ class ProgressIndicatorContent(
     override fun invoke(o: Any?, o1: Any?): Any? {
         return when (variant) {
             0 -> {
-                val composer = o as H.p_2
+                val composer = o as Composer
                 // 0xb keeps bits 0, 1 and 3. A result of 2 with composer.x() true skips drawing
                 // through L(). Both variants behave the same.
                 if (((o1 as Number).toInt() and 0xb) == 2 && composer.x()) {
@@ -26,7 +27,7 @@ class ProgressIndicatorContent(
                 A_2.a
             }
             else -> {
-                val composer = o as H.p_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 0xb) == 2 && composer.x()) {
                     composer.L()
                 } else {

@@ -2,6 +2,7 @@ package app.cardpreview
 
 import F4.A_2
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 import segmented.Buttonshape
@@ -19,7 +20,7 @@ class SegmentedBarContent(
 ) : Lambda<Any?>(2), S4.e_2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as H.p_2
+        val composer = o as Composer
         (o1 as Number).toInt()
         // Bit 0 is always set on the stored mask before it passes through H.d_2.R, and o1 is
         // ignored.

@@ -2,6 +2,7 @@ package app.cardpreview
 
 import F4.A_2
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 
 import kotlin.jvm.internal.Lambda
@@ -27,7 +28,7 @@ class SegmentedPagerContent(
      * from that first composition.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as H.p_2
+        val composer = o as Composer
         (o1 as Number).toInt()
         // Bit 0 is always set on the stored mask before H.d_2.R; o1 is read and then discarded.
         val updatedChanged = H.d_2.R(changed or 1)

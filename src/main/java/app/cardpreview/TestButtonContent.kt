@@ -2,18 +2,18 @@ package app.cardpreview
 
 import E.l0_2
 import H.*
-import H.p_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import u.H_2
 
 /**
  * Content lambda of a test button: shows "test <index>".
  */
-class TestButtonContent(@JvmField val index: Int) : Lambda<Unit>(3), Function3<H_2, p_2, Int, Unit> {
+class TestButtonContent(@JvmField val index: Int) : Lambda<Unit>(3), Function3<H_2, Composer, Int, Unit> {
 
     override fun invoke(
         `$this$Button`: H_2,
-        composer: p_2,
+        composer: Composer,
         `$changed`: Int,
     ) {
         // Under mask 0x51 a result of 16 with composer.x() true skips drawing and calls

@@ -8,6 +8,7 @@ import E.n0_2
 import F4.A_2
 
 import H.*
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 import u.H_2
@@ -21,7 +22,7 @@ class TextButtonContent(arity: Int) : Lambda<Any?>(arity), S4.f_2 {
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         o as H_2
-        val composer = o1 as H.p_2
+        val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
         if ((changed and 0x51) == 16 && composer.x()) {
             composer.L()

@@ -1,6 +1,5 @@
 package app.cards
 
-import H.p_2
 import U.l_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -9,6 +8,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,7 +24,7 @@ import travel.card.TravelCardInfo
 
 object CardBlocks {
     /** The last trip page; a Troyka card keeps no fare, so its fare shows as not recorded. */
-    fun CardBlock(item: TravelCardInfo, modifier: l_2, composer: p_2, changed: Int): Unit =
+    fun CardBlock(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 0)) {
             val lastTravel = item.lastTravelSectorFields
             Column(modifier, verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -40,7 +40,7 @@ object CardBlocks {
         }
 
     /** The last trip: its time, its fare and the trip counts. */
-    fun LastTravelBlock(lastTravel: LastTravelSectorFields, composer: p_2, changed: Int): Unit =
+    fun LastTravelBlock(lastTravel: LastTravelSectorFields, composer: Composer, changed: Int): Unit =
         composeEntry(composer, IconLambda(lastTravel, changed, 1)) {
             Column {
                 androidx.appcompat.app.a_2.f(lastTravel, currentComposer, 0)
@@ -54,7 +54,7 @@ object CardBlocks {
         }
 
     /** The trip counts by kind of trip. */
-    fun LastTravelDetails(lastTravel: LastTravelSectorFields, composer: p_2, changed: Int): Unit =
+    fun LastTravelDetails(lastTravel: LastTravelSectorFields, composer: Composer, changed: Int): Unit =
         composeEntry(composer, IconLambda(lastTravel, changed, 2)) {
             Column {
                 Text("${stringResource(R.string.travel_stats_card_chart_sector_first_text)}: ${lastTravel.trainDrives}")

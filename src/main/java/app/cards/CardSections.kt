@@ -1,7 +1,6 @@
 package app.cards
 
 import H.a0_2
-import H.p_2
 import U.l_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -17,6 +16,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -45,7 +45,7 @@ import travel.card.TravelCardInfo
 
 object CardSections {
     /** The balance page: the balance, then the last payment. */
-    fun CardSection(item: TravelCardInfo, composer: p_2, changed: Int): Unit =
+    fun CardSection(item: TravelCardInfo, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ScreenContentLambda(item, changed, 3)) {
             val balance = item.balanceSectorFields ?: BalanceSectorFields()
             Column {
@@ -57,13 +57,13 @@ object CardSections {
             }
         }
 
-    fun CardSectionContent(item: TravelCardInfo, modifier: l_2, composer: p_2, changed: Int): Unit =
+    fun CardSectionContent(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 4)) {
             Box(modifier) { CardSection(item, currentComposer, 0) }
         }
 
     /** The monthly pass tiles: its label and the time left to its end, counted from a ticking clock. */
-    fun CardSummary(item: TravelCardInfo, modifier: l_2, composer: p_2, changed: Int): Unit =
+    fun CardSummary(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 5)) {
             val now = remember { mutableStateOf(LocalDateTime.now()) }
             LaunchedEffect(Unit) { ClockTicker(now).tick() }
@@ -78,7 +78,7 @@ object CardSections {
         }
 
     /** The balance card: its header and the balance in ₽, or the no-balance text. */
-    fun BalanceSection(item: BalanceSectorFields, modifier: l_2, composer: p_2, changed: Int): Unit =
+    fun BalanceSection(item: BalanceSectorFields, modifier: l_2, composer: Composer, changed: Int): Unit =
         composeEntry(composer, HeaderLambda(item, modifier, changed, 0)) {
             val style = MaterialTheme.typography.titleLarge
             val content = CardPreviewContent(style, item, "Доступно", "для оплаты проезда", Modifier)
@@ -86,7 +86,7 @@ object CardSections {
         }
 
     /** The last payment: its time and its sum. */
-    fun BalanceDetails(item: BalanceSectorFields, modifier: l_2, composer: p_2, changed: Int): Unit =
+    fun BalanceDetails(item: BalanceSectorFields, modifier: l_2, composer: Composer, changed: Int): Unit =
         composeEntry(composer, HeaderLambda(item, modifier, changed, 1)) {
             Column(modifier) {
                 Text("Последняя оплата: ${item.lastPaymentDateTime.format(dateTimeFormat)}")
@@ -98,7 +98,7 @@ object CardSections {
             }
         }
 
-    fun SectionDivider(modifier: l_2, composer: p_2, changed: Int): Unit =
+    fun SectionDivider(modifier: l_2, composer: Composer, changed: Int): Unit =
         composeEntry(composer, DetailLambda(modifier, changed, 0)) {
             HorizontalDivider(modifier)
         }
@@ -107,7 +107,7 @@ object CardSections {
      * Shows [content], a button per action that picks it into [state] and a button that runs the
      * picked action; [flag] enables the buttons.
      */
-    fun ActionSelector(flag: Boolean, state: a0_2, actions: Array<Function0<Unit>>, content: A.h, composer: p_2, changed: Int): Unit =
+    fun ActionSelector(flag: Boolean, state: a0_2, actions: Array<Function0<Unit>>, content: A.h, composer: Composer, changed: Int): Unit =
         composeEntry(composer, DispatchingLambda(flag, state, actions, content, changed)) {
             Column {
                 content()

@@ -1,6 +1,5 @@
 package app.pages
 
-import H.p_2
 import P.b_2
 import U.l_2
 import androidx.compose.foundation.layout.Arrangement
@@ -13,6 +12,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -33,7 +33,7 @@ val dateTimeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy 
 
 object CardPages {
     /** The transfer and monthly pass pages, switched by the segmented buttons. */
-    fun CardPage(item: TravelCardInfo, composer: p_2, changed: Int): Unit =
+    fun CardPage(item: TravelCardInfo, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ScreenContentLambda(item, changed, 1)) {
             val transfer: @Composable () -> Unit = { CardInfoPage(item, currentComposer, 0) }
             val monthly: @Composable () -> Unit = { CardStatusPage(item, currentComposer, 0) }
@@ -45,13 +45,13 @@ object CardPages {
             )
         }
 
-    fun CardPageContent(item: TravelCardInfo, modifier: l_2, composer: p_2, changed: Int): Unit =
+    fun CardPageContent(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 1)) {
             Box(modifier) { CardPage(item, currentComposer, 0) }
         }
 
     /** The transfer: when it started, its last and its magic trip. */
-    fun CardInfoPage(item: TravelCardInfo, composer: p_2, changed: Int): Unit =
+    fun CardInfoPage(item: TravelCardInfo, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ScreenContentLambda(item, changed, 4)) {
             val transfer = item.transferSectorFields
             Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -67,7 +67,7 @@ object CardPages {
         }
 
     /** The monthly pass: its time left and the days it runs. */
-    fun CardStatusPage(item: TravelCardInfo, composer: p_2, changed: Int): Unit =
+    fun CardStatusPage(item: TravelCardInfo, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ScreenContentLambda(item, changed, 5)) {
             val monthly = item.monthlySectorFields
             if (monthly == null) {
@@ -85,7 +85,7 @@ object CardPages {
         }
 
     /** The month's trips chart. */
-    fun CardExtraPage(item: TravelCardInfo, composer: p_2, changed: Int): Unit =
+    fun CardExtraPage(item: TravelCardInfo, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ScreenContentLambda(item, changed, 7)) {
             val colors = MaterialTheme.colorScheme
             StatsCard(item.lastTravelSectorFields ?: LastTravelSectorFields(), colors.primary, colors.tertiary)

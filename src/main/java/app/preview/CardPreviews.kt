@@ -1,6 +1,5 @@
 package app.preview
 
-import H.p_2
 import P.b_2
 import U.l_2
 import androidx.compose.foundation.layout.Arrangement
@@ -12,6 +11,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,7 +35,7 @@ import travel.card.TravelCardInfo
 
 object CardPreviews {
     /** The card page: the card's picture or its details, picked with the action selector, and the scan hint. */
-    fun CardPreview(item: TravelCardInfo, composer: p_2, changed: Int): Unit =
+    fun CardPreview(item: TravelCardInfo, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ScreenContentLambda(item, changed, 0)) {
             val plantain = item.type == CardType.Plantain
             val template = CardPreviewTemplate(
@@ -55,19 +55,19 @@ object CardPreviews {
             }
         }
 
-    fun CardPreviewContent(item: TravelCardInfo, modifier: l_2, composer: p_2, changed: Int): Unit =
+    fun CardPreviewContent(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 3)) {
             Box(modifier) { CardPreview(item, currentComposer, 0) }
         }
 
     /** The template's picture (index 0) or its details (any other index). */
-    fun TemplateCard(target: CardPreviewTemplate, index: Int, composer: p_2, changed: Int): Unit =
+    fun TemplateCard(target: CardPreviewTemplate, index: Int, composer: Composer, changed: Int): Unit =
         composeEntry(composer, SectionLambda(target, index, changed)) {
             if (index == 0) TemplatePreview(target, currentComposer, 0) else TemplateDetails(target, currentComposer, 0)
         }
 
     /** The card's picture with its number and scan time laid over it. */
-    fun TemplatePreview(target: CardPreviewTemplate, composer: p_2, changed: Int): Unit =
+    fun TemplatePreview(target: CardPreviewTemplate, composer: Composer, changed: Int): Unit =
         composeEntry(composer, TwoModeLambda(target, changed, 0)) {
             val overlay: @Composable () -> Unit = {}
             val style = MaterialTheme.typography.headlineSmall.copy(color = Color.White, shadow = Shadow(Color.Black, blurRadius = 6f))
@@ -76,7 +76,7 @@ object CardPreviews {
         }
 
     /** The card's number and scan time as text. */
-    fun TemplateDetails(target: CardPreviewTemplate, composer: p_2, changed: Int): Unit =
+    fun TemplateDetails(target: CardPreviewTemplate, composer: Composer, changed: Int): Unit =
         composeEntry(composer, TwoModeLambda(target, changed, 1)) {
             Column {
                 Text("Номер карты: ${target.cardIdDecStr}", style = MaterialTheme.typography.titleMedium)

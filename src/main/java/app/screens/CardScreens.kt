@@ -1,6 +1,5 @@
 package app.screens
 
-import H.p_2
 import U.l_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -26,7 +26,7 @@ import travel.card.TravelCardInfo
 
 object CardScreens {
     /** The root: the waiting text, the unknown-card or error message, or the scanned card's pages. */
-    fun CardScreen(item: TravelCardInfo, composer: p_2, changed: Int): Unit =
+    fun CardScreen(item: TravelCardInfo, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ScreenContentLambda(item, changed, 2)) {
             val message = when (item.type) {
                 CardType.Waiting -> "Приложите карту к телефону"
@@ -43,13 +43,13 @@ object CardScreens {
         }
 
     /** The month's trips chart page. */
-    fun CardScreenContent(item: TravelCardInfo, modifier: l_2, composer: p_2, changed: Int): Unit =
+    fun CardScreenContent(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 2)) {
             Box(modifier) { CardPages.CardExtraPage(item, currentComposer, 0) }
         }
 
     /** The card's pages under the segmented pager: all of them for Plantain, number, balance and last trip for Troyka. */
-    fun CardDetailsScreen(item: TravelCardInfo, composer: p_2, changed: Int): Unit =
+    fun CardDetailsScreen(item: TravelCardInfo, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ScreenContentLambda(item, changed, 6)) {
             val pages = if (item.type == CardType.Plantain) {
                 listOf(

@@ -1,11 +1,11 @@
 package androidx.appcompat.app
 
 import B0.D_2
-import H.p_2
 import U.l_2
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.pages.dateTimeFormat
@@ -19,7 +19,7 @@ object a_2 {
      * A text; bit n of [defaults] leaves the n-th parameter out: the modifiers add nothing, the
      * style is the current one and the lines are not limited.
      */
-    fun a(modifier: l_2?, text: String, style: D_2?, maxLines: Int, modifier2: l_2?, composer: p_2, changed: Int, defaults: Int): Unit =
+    fun a(modifier: l_2?, text: String, style: D_2?, maxLines: Int, modifier2: l_2?, composer: Composer, changed: Int, defaults: Int): Unit =
         composeEntry(composer, null) {
             Text(
                 text,
@@ -30,7 +30,7 @@ object a_2 {
         }
 
     /** The last trip's time. */
-    fun f(lastTravel: LastTravelSectorFields, composer: p_2, changed: Int): Unit =
+    fun f(lastTravel: LastTravelSectorFields, composer: Composer, changed: Int): Unit =
         composeEntry(composer, IconLambda(lastTravel, changed, 0)) {
             a(null, "Последняя поездка: ${lastTravel.lastTravelDateTime.format(dateTimeFormat)}",
                 MaterialTheme.typography.titleMedium, 2, null, currentComposer, 0, 17)

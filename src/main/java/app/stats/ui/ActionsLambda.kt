@@ -5,10 +5,10 @@ import E.l0_2
 import E.m0_2
 import E.n0_2
 import H.*
-import H.p_2
 import U.i_2
 import U.l_2
 import androidx.compose.foundation.layout.b_2
+import androidx.compose.runtime.Composer
 import app.cards.CardBlocks
 import app.cards.CardSections
 import app.pages.CardPages
@@ -28,10 +28,10 @@ import u.Q_2
 class ActionsLambda(
     @JvmField val item: TravelCardInfo,
     @JvmField val actionKind: Int,
-) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: p_2,
+        composer: Composer,
         changed: Int,
     ) {
         // Kinds 0 to 2 pad with Dimens.horizontalPadding and 10. Kinds 3 and 4 only pass 10f as

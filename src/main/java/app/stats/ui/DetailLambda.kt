@@ -1,8 +1,8 @@
 package app.stats.ui
 
 import H.d_2
-import H.p_2
 import U.l_2
+import androidx.compose.runtime.Composer
 import app.cards.CardSections
 import kotlin.jvm.internal.Lambda
 
@@ -14,10 +14,10 @@ class DetailLambda(
     @JvmField val modifier: l_2,
     @JvmField val changedVal: Int,
     @JvmField val detailKind: Int,
-) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: p_2,
+        composer: Composer,
         `$changed`: Int,
     ) {
         // Only 0 runs SectionDivider. Any other detailKind runs u.k_2.a with the same modifier.

@@ -9,9 +9,9 @@ import H.*
 import H.K0_2
 import H.d_2
 import H.h0_2
-import H.p_2
 import U.i_2
 import U.l_2
+import androidx.compose.runtime.Composer
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlin.jvm.internal.Lambda
@@ -30,10 +30,10 @@ class DueDateLabel(
     @JvmField val minutesLeft: Int,
     @JvmField val daysLeft: Int,
     @JvmField val hoursLeft: Int,
-) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: p_2,
+        composer: Composer,
         `$changed`: Int,
     ) {
         // A result of 2 under mask 0xb with composer.x() true skips the whole column and calls

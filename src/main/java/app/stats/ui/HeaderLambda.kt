@@ -1,8 +1,8 @@
 package app.stats.ui
 
 import H.d_2
-import H.p_2
 import U.l_2
+import androidx.compose.runtime.Composer
 import app.cards.CardSections
 import kotlin.jvm.internal.Lambda
 import travel.card.BalanceSectorFields
@@ -16,10 +16,10 @@ class HeaderLambda(
     @JvmField val modifier: l_2,
     @JvmField val changedVal: Int,
     @JvmField val headerKind: Int,
-) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: p_2,
+        composer: Composer,
         `$changed`: Int,
     ) {
         // Both branches take the same BalanceSectorFields and modifier. Only 0 selects

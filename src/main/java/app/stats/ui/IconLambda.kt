@@ -1,7 +1,7 @@
 package app.stats.ui
 
 import H.d_2
-import H.p_2
+import androidx.compose.runtime.Composer
 import app.cards.CardBlocks
 import kotlin.jvm.internal.Lambda
 import travel.card.LastTravelSectorFields
@@ -14,10 +14,10 @@ class IconLambda(
     @JvmField val lastTravel: LastTravelSectorFields,
     @JvmField val changedVal: Int,
     @JvmField val iconKind: Int,
-) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: p_2,
+        composer: Composer,
         `$changed`: Int,
     ) {
         // 0 runs androidx.appcompat.app.a_2.f and 1 runs LastTravelBlock. Every other iconKind,

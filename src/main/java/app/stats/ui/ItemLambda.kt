@@ -1,8 +1,8 @@
 package app.stats.ui
 
 import H.d_2
-import H.p_2
 import U.l_2
+import androidx.compose.runtime.Composer
 import app.cards.CardBlocks
 import app.cards.CardSections
 import app.pages.CardPages
@@ -21,10 +21,10 @@ class ItemLambda(
     @JvmField val modifier: l_2,
     @JvmField val changedVal: Int,
     @JvmField val itemKind: Int,
-) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: p_2,
+        composer: Composer,
         changed: Int,
     ) {
         // The kind numbering differs from ActionsLambda: here 0 is CardBlock and 2 is

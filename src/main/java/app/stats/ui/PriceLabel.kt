@@ -4,14 +4,14 @@ import E.*
 import E.m0_2
 import E.n0_2
 import H.*
-import H.p_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /** Price/label texts. labelKind: 0 = "0 ₽", 1 = string resource 2131820879 */
-class PriceLabel(arity: Int, @JvmField val labelKind: Int) : Lambda<Unit>(arity), Function2<p_2, Int, Unit> {
+class PriceLabel(arity: Int, @JvmField val labelKind: Int) : Lambda<Unit>(arity), Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: p_2,
+        composer: Composer,
         `$changed`: Int,
     ) {
         // labelKind 0 shows the fixed zero price with field a of the current m0_2. Any other value

@@ -1,7 +1,7 @@
 package app.stats.ui
 
 import H.d_2
-import H.p_2
+import androidx.compose.runtime.Composer
 import app.cards.CardSections
 import app.pages.CardPages
 import app.preview.CardPreviews
@@ -16,10 +16,10 @@ class ScreenContentLambda(
     @JvmField val item: TravelCardInfo,
     @JvmField val changedVal: Int,
     @JvmField val kind: Int,
-) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        `$composer`: p_2,
+        `$composer`: Composer,
         `$changed`: Int,
     ) {
         // kind picks which composable to re-run with the same item. Any value outside 0 to 6,

@@ -1,7 +1,7 @@
 package app.stats.ui
 
 import H.d_2
-import H.p_2
+import androidx.compose.runtime.Composer
 import app.cardpreview.CardPreviewTemplate
 import app.preview.CardPreviews
 import kotlin.jvm.internal.Lambda
@@ -11,10 +11,10 @@ class SectionLambda(
     @JvmField val target: CardPreviewTemplate,
     @JvmField val index: Int,
     @JvmField val changedVal: Int,
-) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: p_2,
+        composer: Composer,
         `$changed`: Int,
     ) {
         // TemplateCard is re-run with the captured target and index. changedVal gets bit 0 set

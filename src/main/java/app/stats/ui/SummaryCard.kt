@@ -6,10 +6,10 @@ import E.*
 import E.m0_2
 import E.n0_2
 import H.*
-import H.p_2
 import U.i_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import u.r_2
 
@@ -17,11 +17,11 @@ import u.r_2
  * Card texts built from string resources.
  * cardKind: 0 = 2131820545, 1 = 2131820544, 2 = 2131820879, else 2131820607
  */
-class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity), Function3<r_2, p_2, Int, Unit> {
+class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity), Function3<r_2, Composer, Int, Unit> {
 
     override fun invoke(
         `$this$Card`: r_2,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
     ) {
         // Kinds 0, 1 and every value from 3 up share one modifier chain and style and differ only

@@ -1,7 +1,7 @@
 package app.stats.ui
 
 import H.d_2
-import H.p_2
+import androidx.compose.runtime.Composer
 import app.cardpreview.CardPreviewTemplate
 import app.preview.CardPreviews
 import kotlin.jvm.internal.Lambda
@@ -14,10 +14,10 @@ class TwoModeLambda(
     @JvmField val target: CardPreviewTemplate,
     @JvmField val changedVal: Int,
     @JvmField val modeKind: Int,
-) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(
-        composer: p_2,
+        composer: Composer,
         `$changed`: Int,
     ) {
         // Only 0 selects TemplatePreview. Every other modeKind, negative ones included, re-runs
