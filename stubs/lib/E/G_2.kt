@@ -2,6 +2,7 @@
 package E
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.screens.composeEntry
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -9,9 +10,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object G_2 {
-    fun c(modifier: U.l_2?, thickness: Number, color: Long, composer: Composer, changed: Int, defaults: Int) = composeEntry(composer, null) {
+    fun c(modifier: Modifier?, thickness: Number, color: Long, composer: Composer, changed: Int, defaults: Int) = composeEntry(composer, null) {
         HorizontalDivider(
-            modifier ?: U.i_2.a,
+            modifier ?: Modifier,
             if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.toFloat().dp,
             if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()),
         )

@@ -2,6 +2,7 @@
 package E
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.screens.composeEntry
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.ui.graphics.Color
@@ -10,8 +11,8 @@ import androidx.compose.ui.unit.dp
 typealias a0_2 = androidx.compose.material3.TabPosition
 
 /** The composed factory of TabRowDefaults.tabIndicatorOffset(position); 0 is its only kind. */
-class c0_2(kind: Int, @JvmField val position: a0_2) : (U.l_2, Composer, Int) -> U.l_2 {
-    override fun invoke(modifier: U.l_2, composer: Composer, changed: Int): U.l_2 =
+class c0_2(kind: Int, @JvmField val position: a0_2) : (Modifier, Composer, Int) -> Modifier {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
         with(TabRowDefaults) { modifier.tabIndicatorOffset(position) }
 }
 
@@ -22,7 +23,7 @@ object d0_2 {
 
 /** TabRowDefaults' indicator; defaults bit 1 leaves its height out. */
 object TabIndicator {
-    fun a(modifier: U.l_2, height: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = composeEntry(composer, null) {
+    fun a(modifier: Modifier, height: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = composeEntry(composer, null) {
         if (defaults and 2 != 0) {
             TabRowDefaults.SecondaryIndicator(modifier, color = Color(color.toULong()))
         } else {

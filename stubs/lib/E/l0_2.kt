@@ -2,6 +2,7 @@
 package E
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.screens.composeEntry
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -17,7 +18,7 @@ object l0_2 {
     /** The callers give the text and at most the style (defaults 65534, 131070): the rest keeps Text's defaults. */
     fun b(
         text: String,
-        modifier: U.l_2?,
+        modifier: Modifier?,
         color: Long,
         fontSize: Long,
         fontStyle: FontStyle?,
@@ -37,5 +38,5 @@ object l0_2 {
         changed: Int,
         changed1: Int,
         defaults: Int,
-    ) = composeEntry(composer, null) { Text(text, modifier ?: U.i_2.a, style = style ?: LocalTextStyle.current) }
+    ) = composeEntry(composer, null) { Text(text, modifier ?: Modifier, style = style ?: LocalTextStyle.current) }
 }

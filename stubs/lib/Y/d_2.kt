@@ -2,6 +2,7 @@
 package Y
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.screens.composeEntry
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
@@ -14,7 +15,7 @@ object d_2 {
     fun c(
         painter: Painter,
         contentDescription: String?,
-        modifier: U.l_2?,
+        modifier: Modifier?,
         alignment: Alignment?,
         contentScale: ContentScale?,
         alpha: Float,
@@ -26,7 +27,7 @@ object d_2 {
         Image(
             painter,
             contentDescription,
-            modifier ?: U.i_2.a,
+            modifier ?: Modifier,
             alignment ?: Alignment.Center,
             contentScale ?: ContentScale.Fit,
             if (defaults and 32 != 0) DefaultAlpha else alpha,

@@ -2,6 +2,7 @@
 package t0
 
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
 
 typealias n_2 = () -> Any
 
@@ -17,7 +18,7 @@ object i_2 {
     val b = member("Constructor") as n_2
 
     @JvmField
-    val c = member("SetModifier") as Any.(U.l_2) -> Unit
+    val c = member("SetModifier") as Any.(Modifier) -> Unit
 
     @JvmField
     val d = member("SetResolvedCompositionLocals") as Any.(CompositionLocalMap) -> Unit

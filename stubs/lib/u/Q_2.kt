@@ -4,8 +4,9 @@ package u
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
-class Q_2(arity: Int, @JvmField val kind: Int) : (U.l_2, Composer, Int) -> U.l_2 {
-    override fun invoke(modifier: U.l_2, composer: Composer, changed: Int): U.l_2 =
+class Q_2(arity: Int, @JvmField val kind: Int) : (Modifier, Composer, Int) -> Modifier {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
         if (kind == 0) modifier.statusBarsPadding() else modifier.navigationBarsPadding()
 }

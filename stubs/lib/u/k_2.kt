@@ -2,6 +2,7 @@
 package u
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.screens.composeEntry
 import androidx.compose.foundation.layout.Box
 import app.stats.ui.DetailLambda
@@ -10,6 +11,6 @@ object k_2 {
     fun e(alignment: U.d_2, propagateMinConstraints: Boolean): G_2 =
         layoutStatic("BoxKt", "maybeCachedBoxMeasurePolicy", alignment, propagateMinConstraints) as G_2
 
-    fun a(modifier: U.l_2, composer: Composer, changed: Int) =
+    fun a(modifier: Modifier, composer: Composer, changed: Int) =
         composeEntry(composer, DetailLambda(modifier, changed, 1)) { Box(modifier) }
 }

@@ -1,13 +1,13 @@
 package a
 
 import B0.D_2
-import U.l_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import app.screens.composeEntry
 
 /** A text that shrinks to fit: returns the style it used (a) and whether it fitted (b). */
@@ -18,7 +18,7 @@ object a_2 {
      * One line of [text], its font made a tenth smaller while it is wider than its place and
      * above [minFontSize] sp (8 when bit 2 of [defaults] leaves it out).
      */
-    fun z(text: String, style: D_2, minFontSize: Int, modifier: l_2, composer: Composer, changed: Int, defaults: Int): FitResult =
+    fun z(text: String, style: D_2, minFontSize: Int, modifier: Modifier, composer: Composer, changed: Int, defaults: Int): FitResult =
         composeEntry(composer, null) {
             val minSize = if (defaults and 4 != 0) 8 else minFontSize
             var fitStyle by remember(text, style) { mutableStateOf(style) }

@@ -1,6 +1,5 @@
 package pager
 
-import U.l_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -32,7 +31,7 @@ import u.B_2
  * the pager scrolls there; [firstColor] draws the indicator, [secondColor] the divider.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun SegmentedPager(items: List<*>, firstColor: Long, secondColor: Long, modifier: l_2, enabled: Boolean, paddingValues: B_2, selectedIndex: MutableIntState, composer: Composer, changed: Int): Unit =
+fun SegmentedPager(items: List<*>, firstColor: Long, secondColor: Long, modifier: Modifier, enabled: Boolean, paddingValues: B_2, selectedIndex: MutableIntState, composer: Composer, changed: Int): Unit =
     composeEntry(composer, SegmentedPagerContent(items, firstColor, secondColor, modifier, enabled, paddingValues, selectedIndex, changed) as (Composer, Int) -> Unit) {
         val pagerState = rememberPagerState(pageCount = ListSizeProvider(items, 0) as () -> Int)
         LaunchedEffect(selectedIndex.intValue) { PagerIndexScrollEffect(pagerState, selectedIndex) }

@@ -1,6 +1,5 @@
 package segmented
 
-import U.l_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
@@ -32,7 +31,7 @@ import u.B_2
  * the pager scrolls there; [firstColor] draws the indicator, [secondColor] the divider.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun Buttonshape(items: List<*>, firstColor: Long, secondColor: Long, modifier: l_2, paddingValues: B_2, composer: Composer, changed: Int): Unit =
+fun Buttonshape(items: List<*>, firstColor: Long, secondColor: Long, modifier: Modifier, paddingValues: B_2, composer: Composer, changed: Int): Unit =
     composeEntry(composer, SegmentedBarContent(items, firstColor, secondColor, modifier, paddingValues, changed) as (Composer, Int) -> Unit) {
         val selectedIndex = remember { mutableIntStateOf(0) }
         val pagerState = rememberPagerState(pageCount = ListSizeProvider(items, 1) as () -> Int)

@@ -8,6 +8,7 @@ import F4.A_2
 import H.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import helpers.HashHelper
 
 import java.time.format.DateTimeFormatter
@@ -41,7 +42,7 @@ class CardPreviewContent private constructor(
         balanceFields: BalanceSectorFields,
         title: String,
         subtitle: String,
-        modifier: U.l_2,
+        modifier: Modifier,
     ) : this(1, idPlaceholder, balanceFields, title, subtitle, modifier)
 
     /**
@@ -69,7 +70,7 @@ class CardPreviewContent private constructor(
                 if ((changed and 0x51) == 16 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier = U.i_2.a
+                    val modifier = Modifier
                     // The column takes fraction 1.0f of the width, with 10f applied on top by
                     // b_2.d.
                     val columnModifier = androidx.compose.foundation.layout.b_2.d(
@@ -203,7 +204,7 @@ class CardPreviewContent private constructor(
                     // The header text comes from a string resource and is drawn 40f high across
                     // the full width.
                     val header = X1.a_2.k0(2131820547, composer)
-                    val modifier = U.i_2.a
+                    val modifier = Modifier
                     val headerModifier = androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
                         40f
@@ -236,7 +237,7 @@ class CardPreviewContent private constructor(
                     // CardPreviewTemplate, so a mismatched variant throws ClassCastException.
                     val balanceFields = card as BalanceSectorFields
                     val balance = balanceFields.balance
-                    val itemModifier = timestampFormatter as U.l_2
+                    val itemModifier = timestampFormatter as Modifier
                     // Only a positive balance shows the amount. Zero or a negative balance takes
                     // the else branch and shows the no-balance string.
                     if (balance > 0) {

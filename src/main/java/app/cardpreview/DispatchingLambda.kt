@@ -2,6 +2,7 @@ package app.cardpreview
 
 import H.a0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.cards.CardSections
 import kotlin.jvm.internal.Lambda
 
@@ -33,7 +34,7 @@ class DispatchingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * Builds kind 1. param0, param1 and param2 hold the modifier, alignment and content, and
      * invoke casts them back in that order.
      */
-    constructor(modifier: U.l_2, alignment: U.d_2, flag: Boolean, content: P.b_2, changedVal: Int) : super(2) {
+    constructor(modifier: Modifier, alignment: U.d_2, flag: Boolean, content: P.b_2, changedVal: Int) : super(2) {
         this.dispatchKind = 1
         this.param0 = modifier
         this.param1 = alignment
@@ -74,7 +75,7 @@ class DispatchingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             else -> {
                 val `$composer0`: Int = H.d_2.R(changedVal or 1)
                 val content = param2 as P.b_2
-                U2.b_2.a(param0 as U.l_2, param1 as U.d_2, flag, content, composer, `$composer0`)
+                U2.b_2.a(param0 as Modifier, param1 as U.d_2, flag, content, composer, `$composer0`)
             }
         }
     }

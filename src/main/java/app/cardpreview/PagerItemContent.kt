@@ -10,6 +10,7 @@ import H.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /** Draws the indicator for the currently selected entry of the positions list. */
@@ -37,7 +38,7 @@ class PagerItemContent private constructor(
                 // selectedIndex must be a valid index into positions, or IndexOutOfBoundsException
                 // is thrown; an empty list always throws.
                 val position = positions[selectedIndex.g()] as a0_2
-                indicator.a(U.m_2.b(U.i_2.a, u0.m_2.m, c0_2(0, position)), 0.0f, color, composer, 0, 2)
+                indicator.a(U.m_2.b(Modifier, u0.m_2.m, c0_2(0, position)), 0.0f, color, composer, 0, 2)
                 A_2.a
             }
             else -> {
@@ -47,7 +48,7 @@ class PagerItemContent private constructor(
                 val indicator = d0_2.a
                 // Reads the same index through value instead of g().
                 val position = positions[selectedIndex.value] as a0_2
-                indicator.a(U.m_2.b(U.i_2.a, u0.m_2.m, c0_2(0, position)), 0.0f, color, composer, 0, 2)
+                indicator.a(U.m_2.b(Modifier, u0.m_2.m, c0_2(0, position)), 0.0f, color, composer, 0, 2)
                 A_2.a
             }
         }

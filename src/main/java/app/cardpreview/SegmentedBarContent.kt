@@ -3,6 +3,7 @@ package app.cardpreview
 import F4.A_2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 import segmented.Buttonshape
@@ -14,7 +15,7 @@ class SegmentedBarContent(
     val items: List<*>,
     val firstColor: Long,
     val secondColor: Long,
-    val modifier: U.l_2,
+    val modifier: Modifier,
     val paddingValues: B_2,
     val changed: Int,
 ) : Lambda<Any?>(2), S4.e_2 {

@@ -5,6 +5,7 @@ import F4.A_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 import pager.SegmentedPager
@@ -16,7 +17,7 @@ class SegmentedPagerContent(
     val items: List<*>,
     val firstColor: Long,
     val secondColor: Long,
-    val modifier: U.l_2,
+    val modifier: Modifier,
     val enabled: Boolean,
     val paddingValues: B_2,
     val selectedIndex: MutableIntState,

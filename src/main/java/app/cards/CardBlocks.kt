@@ -1,6 +1,5 @@
 package app.cards
 
-import U.l_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -10,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.screens.composeEntry
@@ -24,7 +24,7 @@ import travel.card.TravelCardInfo
 
 object CardBlocks {
     /** The last trip page; a Troyka card keeps no fare, so its fare shows as not recorded. */
-    fun CardBlock(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
+    fun CardBlock(item: TravelCardInfo, modifier: Modifier, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 0)) {
             val lastTravel = item.lastTravelSectorFields
             Column(modifier, verticalArrangement = Arrangement.spacedBy(10.dp)) {

@@ -1,7 +1,6 @@
 package app.cards
 
 import H.a0_2
-import U.l_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -57,13 +56,13 @@ object CardSections {
             }
         }
 
-    fun CardSectionContent(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
+    fun CardSectionContent(item: TravelCardInfo, modifier: Modifier, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 4)) {
             Box(modifier) { CardSection(item, currentComposer, 0) }
         }
 
     /** The monthly pass tiles: its label and the time left to its end, counted from a ticking clock. */
-    fun CardSummary(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
+    fun CardSummary(item: TravelCardInfo, modifier: Modifier, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 5)) {
             val now = remember { mutableStateOf(LocalDateTime.now()) }
             LaunchedEffect(Unit) { ClockTicker(now).tick() }
@@ -78,7 +77,7 @@ object CardSections {
         }
 
     /** The balance card: its header and the balance in ₽, or the no-balance text. */
-    fun BalanceSection(item: BalanceSectorFields, modifier: l_2, composer: Composer, changed: Int): Unit =
+    fun BalanceSection(item: BalanceSectorFields, modifier: Modifier, composer: Composer, changed: Int): Unit =
         composeEntry(composer, HeaderLambda(item, modifier, changed, 0)) {
             val style = MaterialTheme.typography.titleLarge
             val content = CardPreviewContent(style, item, "Доступно", "для оплаты проезда", Modifier)
@@ -86,7 +85,7 @@ object CardSections {
         }
 
     /** The last payment: its time and its sum. */
-    fun BalanceDetails(item: BalanceSectorFields, modifier: l_2, composer: Composer, changed: Int): Unit =
+    fun BalanceDetails(item: BalanceSectorFields, modifier: Modifier, composer: Composer, changed: Int): Unit =
         composeEntry(composer, HeaderLambda(item, modifier, changed, 1)) {
             Column(modifier) {
                 Text("Последняя оплата: ${item.lastPaymentDateTime.format(dateTimeFormat)}")
@@ -98,7 +97,7 @@ object CardSections {
             }
         }
 
-    fun SectionDivider(modifier: l_2, composer: Composer, changed: Int): Unit =
+    fun SectionDivider(modifier: Modifier, composer: Composer, changed: Int): Unit =
         composeEntry(composer, DetailLambda(modifier, changed, 0)) {
             HorizontalDivider(modifier)
         }

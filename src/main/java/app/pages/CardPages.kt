@@ -1,7 +1,6 @@
 package app.pages
 
 import P.b_2
-import U.l_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -45,7 +44,7 @@ object CardPages {
             )
         }
 
-    fun CardPageContent(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
+    fun CardPageContent(item: TravelCardInfo, modifier: Modifier, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 1)) {
             Box(modifier) { CardPage(item, currentComposer, 0) }
         }

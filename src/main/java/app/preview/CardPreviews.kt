@@ -1,7 +1,6 @@
 package app.preview
 
 import P.b_2
-import U.l_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -55,7 +54,7 @@ object CardPreviews {
             }
         }
 
-    fun CardPreviewContent(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
+    fun CardPreviewContent(item: TravelCardInfo, modifier: Modifier, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 3)) {
             Box(modifier) { CardPreview(item, currentComposer, 0) }
         }

@@ -1,6 +1,5 @@
 package app.screens
 
-import U.l_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,7 +42,7 @@ object CardScreens {
         }
 
     /** The month's trips chart page. */
-    fun CardScreenContent(item: TravelCardInfo, modifier: l_2, composer: Composer, changed: Int): Unit =
+    fun CardScreenContent(item: TravelCardInfo, modifier: Modifier, composer: Composer, changed: Int): Unit =
         composeEntry(composer, ItemLambda(item, modifier, changed, 2)) {
             Box(modifier) { CardPages.CardExtraPage(item, currentComposer, 0) }
         }

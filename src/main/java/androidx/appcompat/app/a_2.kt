@@ -1,7 +1,6 @@
 package androidx.appcompat.app
 
 import B0.D_2
-import U.l_2
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,7 +18,7 @@ object a_2 {
      * A text; bit n of [defaults] leaves the n-th parameter out: the modifiers add nothing, the
      * style is the current one and the lines are not limited.
      */
-    fun a(modifier: l_2?, text: String, style: D_2?, maxLines: Int, modifier2: l_2?, composer: Composer, changed: Int, defaults: Int): Unit =
+    fun a(modifier: Modifier?, text: String, style: D_2?, maxLines: Int, modifier2: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit =
         composeEntry(composer, null) {
             Text(
                 text,

@@ -5,10 +5,9 @@ import E.l0_2
 import E.m0_2
 import E.n0_2
 import H.*
-import U.i_2
-import U.l_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.cards.CardBlocks
 import app.cards.CardSections
 import app.pages.CardPages
@@ -41,12 +40,12 @@ class ActionsLambda(
                 if ((changed and 0xb) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val companion = i_2.a
+                    val companion = Modifier
                     val vertical = 10f
                     val horizontal = Dimens.horizontalPadding
                     // The arguments run horizontal, vertical, horizontal, vertical. Kinds 1 and 2
                     // repeat this order, so keep them in step.
-                    val modifier_1: l_2 = b_2.f(companion, horizontal, vertical, horizontal, vertical)
+                    val modifier_1: Modifier = b_2.f(companion, horizontal, vertical, horizontal, vertical)
                     // A fixed 8 is passed as the changed value, not the caller's flags.
                     CardScreens.CardScreenContent(item, modifier_1, composer, 8)
                 }
@@ -55,10 +54,10 @@ class ActionsLambda(
                 if ((changed and 0xb) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val companion = i_2.a
+                    val companion = Modifier
                     val vertical = 10f
                     val horizontal = Dimens.horizontalPadding
-                    val modifier_2: l_2 = b_2.f(companion, horizontal, vertical, horizontal, vertical)
+                    val modifier_2: Modifier = b_2.f(companion, horizontal, vertical, horizontal, vertical)
                     CardPages.CardPageContent(item, modifier_2, composer, 8)
                 }
             }
@@ -66,10 +65,10 @@ class ActionsLambda(
                 if ((changed and 0xb) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val companion = i_2.a
+                    val companion = Modifier
                     val vertical = 10f
                     val horizontal = Dimens.horizontalPadding
-                    val modifier_3: l_2 = b_2.f(companion, horizontal, vertical, horizontal, vertical)
+                    val modifier_3: Modifier = b_2.f(companion, horizontal, vertical, horizontal, vertical)
                     CardSections.CardSectionContent(item, modifier_3, composer, 8)
                 }
             }
@@ -79,11 +78,11 @@ class ActionsLambda(
                 } else {
                     // Same b_2.g call as kind 4: 10f in the second place with 13 as the last
                     // argument.
-                    val modifier_4: l_2 = b_2.g(i_2.a, 0.0f, 10f, 0.0f, 0.0f, 13)
+                    val modifier_4: Modifier = b_2.g(Modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
                     val inspectorInfo = u0.m_2.m
                     // u0.m_2.m is applied twice through U.m_2.b. The inner call uses Q_2(3, 2) and
                     // the outer call, wrapping its result, uses Q_2(3, 0).
-                    val modifier_5: l_2 =
+                    val modifier_5: Modifier =
                         U.m_2.b(U.m_2.b(modifier_4, inspectorInfo, Q_2(3, 2)), inspectorInfo, Q_2(3, 0))
                     CardBlocks.CardBlock(item, modifier_5, composer, 8)
                 }
@@ -92,7 +91,7 @@ class ActionsLambda(
                 if ((changed and 0xb) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    val modifier_6: l_2 = b_2.g(i_2.a, 0.0f, 10f, 0.0f, 0.0f, 13)
+                    val modifier_6: Modifier = b_2.g(Modifier, 0.0f, 10f, 0.0f, 0.0f, 13)
                     // This call passes 56 as the changed value, not the 8 used by the other card
                     // calls here.
                     CardPreviews.CardPreviewContent(item, modifier_6, composer, 56)

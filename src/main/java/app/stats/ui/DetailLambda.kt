@@ -1,8 +1,8 @@
 package app.stats.ui
 
 import H.d_2
-import U.l_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.cards.CardSections
 import kotlin.jvm.internal.Lambda
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * detailKind: 0 = CardSections.SectionDivider, else u.k_2.a
  */
 class DetailLambda(
-    @JvmField val modifier: l_2,
+    @JvmField val modifier: Modifier,
     @JvmField val changedVal: Int,
     @JvmField val detailKind: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

@@ -9,9 +9,8 @@ import H.*
 import H.K0_2
 import H.d_2
 import H.h0_2
-import U.i_2
-import U.l_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlin.jvm.internal.Lambda
@@ -41,13 +40,13 @@ class DueDateLabel(
         if ((`$changed` and 0xb) == 2 && composer.x()) {
             composer.L()
         } else {
-            val companion = i_2.a
-            val modifier: l_2 = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
+            val companion = Modifier
+            val modifier: Modifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
             val horizontalAlignment: U.c_2 = U.a_2.m
             val measurePolicy: G_2 = F_2.a(g_2.c, horizontalAlignment, composer, 54)
             val compositeKeyHash: Int = composer.P_3
             val localMap: h0_2 = composer.m()
-            val materialized: l_2 = U.m_2.d(composer, modifier)
+            val materialized: Modifier = U.m_2.d(composer, modifier)
             val factory: t0.n_2 = t0.i_2.b
             // composer.U() here and composer.p(true) at the end bracket the whole column.
             // composer.O then picks composer.l(factory) or composer.d0().

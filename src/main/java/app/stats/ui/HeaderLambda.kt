@@ -1,8 +1,8 @@
 package app.stats.ui
 
 import H.d_2
-import U.l_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.cards.CardSections
 import kotlin.jvm.internal.Lambda
 import travel.card.BalanceSectorFields
@@ -13,7 +13,7 @@ import travel.card.BalanceSectorFields
  */
 class HeaderLambda(
     @JvmField val item: BalanceSectorFields,
-    @JvmField val modifier: l_2,
+    @JvmField val modifier: Modifier,
     @JvmField val changedVal: Int,
     @JvmField val headerKind: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

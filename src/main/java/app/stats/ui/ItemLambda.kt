@@ -1,8 +1,8 @@
 package app.stats.ui
 
 import H.d_2
-import U.l_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.cards.CardBlocks
 import app.cards.CardSections
 import app.pages.CardPages
@@ -18,7 +18,7 @@ import travel.card.TravelCardInfo
  */
 class ItemLambda(
     @JvmField val item: TravelCardInfo,
-    @JvmField val modifier: l_2,
+    @JvmField val modifier: Modifier,
     @JvmField val changedVal: Int,
     @JvmField val itemKind: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

@@ -6,10 +6,10 @@ import E.*
 import E.m0_2
 import E.n0_2
 import H.*
-import U.i_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import u.r_2
 
@@ -39,7 +39,7 @@ class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity)
                     // Kinds 0, 1 and 3 repeat this exact modifier chain, style and argument list.
                     // A change here must be made in all three to keep the cards alike.
                     androidx.appcompat.app.a_2.a(
-                        b_2.d(c_2.d(i_2.a, 140f), 5f),
+                        b_2.d(c_2.d(Modifier, 140f), 5f),
                         description,
                         D_2.a(
                             (composer.k(n0_2.a) as m0_2).j,
@@ -68,7 +68,7 @@ class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity)
                 } else {
                     val description_1: String = X1.a_2.k0(2131820544, composer)
                     androidx.appcompat.app.a_2.a(
-                        b_2.d(c_2.d(i_2.a, 140f), 5f),
+                        b_2.d(c_2.d(Modifier, 140f), 5f),
                         description_1,
                         D_2.a(
                             (composer.k(n0_2.a) as m0_2).j,
@@ -115,7 +115,7 @@ class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity)
                 } else {
                     val description_2: String = X1.a_2.k0(2131820607, composer)
                     androidx.appcompat.app.a_2.a(
-                        b_2.d(c_2.d(i_2.a, 140f), 5f),
+                        b_2.d(c_2.d(Modifier, 140f), 5f),
                         description_2,
                         D_2.a(
                             (composer.k(n0_2.a) as m0_2).j,
