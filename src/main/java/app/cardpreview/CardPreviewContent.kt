@@ -3,7 +3,6 @@ package app.cardpreview
 import B0.D_2
 
 import E.*
-import F4.A_2
 
 import H.*
 import androidx.compose.foundation.layout.*
@@ -57,7 +56,7 @@ class CardPreviewContent private constructor(
     ) : this(0, idPlaceholder, card, timestampPlaceholder, content, timestampFormatter)
 
     /**
-     * o is the scope, o1 the composer and o2 the changed mask; both variants always return A_2.a.
+     * o is the scope, o1 the composer and o2 the changed mask; both variants always return Unit.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         return when (variant) {
@@ -192,7 +191,7 @@ class CardPreviewContent private constructor(
                     composer.p(true)
                     composer.p(true)
                 }
-                A_2.a
+                Unit
             }
             else -> {
                 o as u.r_2
@@ -292,7 +291,7 @@ class CardPreviewContent private constructor(
                     // A single p(true) closes the row opened with U().
                     composer.p(true)
                 }
-                A_2.a
+                Unit
             }
         }
     }

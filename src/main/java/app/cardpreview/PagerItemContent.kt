@@ -4,8 +4,6 @@ import E.a0_2
 import E.c0_2
 import E.d0_2
 
-import F4.A_2
-
 import H.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -39,7 +37,7 @@ class PagerItemContent private constructor(
                 // is thrown; an empty list always throws.
                 val position = positions[selectedIndex.g()] as a0_2
                 indicator.a(U.m_2.b(Modifier, u0.m_2.m, c0_2(0, position)), 0.0f, color, composer, 0, 2)
-                A_2.a
+                Unit
             }
             else -> {
                 val positions = o as List<*>
@@ -49,7 +47,7 @@ class PagerItemContent private constructor(
                 // Reads the same index through value instead of g().
                 val position = positions[selectedIndex.value] as a0_2
                 indicator.a(U.m_2.b(Modifier, u0.m_2.m, c0_2(0, position)), 0.0f, color, composer, 0, 2)
-                A_2.a
+                Unit
             }
         }
     }

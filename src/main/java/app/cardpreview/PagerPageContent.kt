@@ -2,8 +2,6 @@ package app.cardpreview
 
 import F0.t_2
 
-import F4.A_2
-
 import android.graphics.Typeface
 
 import androidx.compose.runtime.Composer
@@ -32,7 +30,7 @@ class PagerPageContent(
                 val composer = o1 as Composer
                 (o2 as Number).toInt()
                 ((target as List<*>)[page] as PagerPage).content.invoke(composer, 0)
-                A_2.a
+                Unit
             }
             // Same as variant 0, except that the list holds TextButtonPagerPage entries.
             1 -> {
@@ -41,7 +39,7 @@ class PagerPageContent(
                 val composer = o1 as Composer
                 (o2 as Number).toInt()
                 ((target as List<*>)[page] as TextButtonPagerPage).content.invoke(composer, 0)
-                A_2.a
+                Unit
             }
             else -> {
                 val family = o as F0.r_2

@@ -2,8 +2,6 @@ package app.cardpreview
 
 import E.G_2
 
-import F4.A_2
-
 import H.*
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -24,7 +22,7 @@ class ProgressIndicatorContent(
                 } else {
                     G_2.c(null, 1, color, composer, 48, 1)
                 }
-                A_2.a
+                Unit
             }
             else -> {
                 val composer = o as Composer
@@ -33,7 +31,7 @@ class ProgressIndicatorContent(
                 } else {
                     G_2.c(null, 1, color, composer, 48, 1)
                 }
-                A_2.a
+                Unit
             }
         }
     }

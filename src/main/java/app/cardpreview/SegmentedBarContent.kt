@@ -1,7 +1,5 @@
 package app.cardpreview
 
-import F4.A_2
-
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
@@ -27,6 +25,6 @@ class SegmentedBarContent(
         // ignored.
         val updatedChanged = H.d_2.R(changed or 1)
         Buttonshape(items, firstColor, secondColor, modifier, paddingValues, composer, updatedChanged)
-        return A_2.a
+        return Unit
     }
 }

@@ -1,7 +1,5 @@
 package app.cardpreview
 
-import F4.A_2
-
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 
@@ -44,6 +42,6 @@ class SegmentedPagerContent(
             composer,
             updatedChanged
         )
-        return A_2.a
+        return Unit
     }
 }

@@ -1,7 +1,5 @@
 package app.cardpreview
 
-import F4.A_2
-
 import H.*
 import androidx.compose.runtime.MutableIntState
 
@@ -23,17 +21,17 @@ class StateUpdateAction(
         return when (variant) {
             0 -> {
                 (target as MutableIntState).h(value)
-                A_2.a
+                Unit
             }
             // Variant 1 assigns value directly. Any other variant expects target to be an E3.i_2
             // and throws otherwise.
             1 -> {
                 (target as MutableIntState).value = value
-                A_2.a
+                Unit
             }
             else -> {
                 (target as E3.i_2).d(value)
-                A_2.a
+                Unit
             }
         }
     }

@@ -5,8 +5,6 @@ import E.l0_2
 import E.m0_2
 import E.n0_2
 
-import F4.A_2
-
 import H.*
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
@@ -51,7 +49,7 @@ class TextButtonContent(arity: Int) : Lambda<Any?>(arity), S4.f_2 {
                 65534
             )
         }
-        return A_2.a
+        return Unit
     }
 
     /**
