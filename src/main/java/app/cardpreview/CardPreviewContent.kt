@@ -8,6 +8,8 @@ import H.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.text.CardTexts
+import app.text.FitText
 import helpers.HashHelper
 
 import java.time.format.DateTimeFormatter
@@ -166,23 +168,23 @@ class CardPreviewContent private constructor(
                         // p(false). The R and p calls must stay paired.
                         composer.R(1815754520)
                         val idModifier = boxScope.a(idAlignment)
-                        val idText = a.a_2.z(template.cardIdDecStr, style, 0, idModifier, composer, 0, 4)
-                        // idText.b decides whether the date is drawn at all. idText.a becomes the
+                        val idText = FitText.fit(template.cardIdDecStr, style, 0, idModifier, composer, 0, 4)
+                        // idText.fitted decides whether the date is drawn at all. idText.style becomes the
                         // date's style, so the second text uses whatever style the first call
                         // returned.
-                        if (idText.b) {
+                        if (idText.fitted) {
                             val scanTime = scanDateTime.format(formatter)
                             val dateModifier = boxScope.a(dateAlignment)
-                            a.a_2.z(scanTime, idText.a, 0, dateModifier, composer, 0, 4)
+                            FitText.fit(scanTime, idText.style, 0, dateModifier, composer, 0, 4)
                         }
                         composer.p(false)
                     } else {
                         composer.R(1815755193)
                         val scanTime = scanDateTime.format(formatter)
-                        val dateText = a.a_2.z(scanTime, style, 0, boxScope.a(dateAlignment), composer, 0, 4)
-                        if (dateText.b) {
+                        val dateText = FitText.fit(scanTime, style, 0, boxScope.a(dateAlignment), composer, 0, 4)
+                        if (dateText.fitted) {
                             val idModifier = boxScope.a(idAlignment)
-                            a.a_2.z(template.cardIdDecStr, dateText.a, 0, idModifier, composer, 0, 4)
+                            FitText.fit(template.cardIdDecStr, dateText.style, 0, idModifier, composer, 0, 4)
                         }
                         composer.p(false)
                     }
@@ -209,7 +211,7 @@ class CardPreviewContent private constructor(
                         40f
                     )
                     val style = idPlaceholder
-                    androidx.appcompat.app.a_2.a(headerModifier, header, style, 0, null, composer, 6, 24)
+                    CardTexts.text(headerModifier, header, style, 0, null, composer, 6, 24)
                     val spacing = 10f
                     // spacing is used both around the row and for the gap between the two items.
                     val rowModifier = androidx.compose.foundation.layout.b_2.g(modifier, spacing, 0.0f, spacing, spacing, 2)
@@ -244,7 +246,7 @@ class CardPreviewContent private constructor(
                         // The title sits above the subtitle, joined by a newline. For example,
                         // "Metro" and "Card" give "Metro\nCard".
                         val text = timestampPlaceholder + "\n" + (content as String)
-                        androidx.appcompat.app.a_2.a(H_2.a(itemModifier, 1.0f), text, style, 2, null, composer, 3072, 16)
+                        CardTexts.text(H_2.a(itemModifier, 1.0f), text, style, 2, null, composer, 3072, 16)
                         E.G_2.c(
                             androidx.compose.foundation.layout.c_2.f(modifier, spacing),
                             0.0f,
@@ -256,7 +258,7 @@ class CardPreviewContent private constructor(
                         // For example, a balance of 150 gives "150 ₽".
                         val amount = "${balanceFields.balance} \u20bd"
                         // The amount box has a fixed size of 80f by 50f.
-                        androidx.appcompat.app.a_2.a(
+                        CardTexts.text(
                             androidx.compose.foundation.layout.c_2.d(
                                 androidx.compose.foundation.layout.c_2.f(itemModifier, 80f),
                                 50f
@@ -273,7 +275,7 @@ class CardPreviewContent private constructor(
                     } else {
                         composer.R(-2070125300)
                         val noBalance = X1.a_2.k0(2131820549, composer)
-                        androidx.appcompat.app.a_2.a(
+                        CardTexts.text(
                             androidx.compose.foundation.layout.c_2.d(
                                 androidx.compose.foundation.layout.c_2.c(itemModifier, 1.0f),
                                 50f

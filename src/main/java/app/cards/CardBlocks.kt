@@ -18,6 +18,7 @@ import app.stats.ui.ItemLambda
 import app.stats.ui.PriceLabel
 import app.stats.ui.R
 import app.stats.ui.SummaryCard
+import app.text.CardTexts
 import travel.card.CardType
 import travel.card.LastTravelSectorFields
 import travel.card.TravelCardInfo
@@ -31,7 +32,7 @@ object CardBlocks {
                 if (lastTravel == null) {
                     Text("Поездок нет")
                 } else if (item.type == CardType.Troyka) {
-                    androidx.appcompat.app.a_2.f(lastTravel, currentComposer, 0)
+                    CardTexts.lastTravel(lastTravel, currentComposer, 0)
                     Card(content = SummaryCard.CARD_DELIVERY as @Composable ColumnScope.() -> Unit)
                 } else {
                     LastTravelBlock(lastTravel, currentComposer, 0)
@@ -43,7 +44,7 @@ object CardBlocks {
     fun LastTravelBlock(lastTravel: LastTravelSectorFields, composer: Composer, changed: Int): Unit =
         composeEntry(composer, IconLambda(lastTravel, changed, 1)) {
             Column {
-                androidx.appcompat.app.a_2.f(lastTravel, currentComposer, 0)
+                CardTexts.lastTravel(lastTravel, currentComposer, 0)
                 if (lastTravel.lastTravelCost == 0) {
                     PriceLabel.ZERO_PRICE(currentComposer, 0)
                 } else {

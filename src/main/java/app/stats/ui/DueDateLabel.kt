@@ -11,6 +11,7 @@ import H.d_2
 import H.h0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.text.CardTexts
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlin.jvm.internal.Lambda
@@ -91,7 +92,7 @@ class DueDateLabel(
                     null,
                     16744447,
                 )
-                androidx.appcompat.app.a_2.a(
+                CardTexts.text(
                     androidx.compose.foundation.layout.b_2.g(companion, 0.0f, 0.0f, 20f, 0.0f, 11),
                     staleText,
                     style,
@@ -108,7 +109,7 @@ class DueDateLabel(
                 // unit text. Both texts use field c.
                 val minutesText = "$minutesLeft "
                 val typography: K0_2 = n0_2.a
-                androidx.appcompat.app.a_2.a(
+                CardTexts.text(
                     null,
                     minutesText,
                     D_2.a((composer.k(typography) as m0_2).c, 0L, 0L, null, null, 0L, 0, 0L, null, null, 16777215),
@@ -118,7 +119,7 @@ class DueDateLabel(
                     24576,
                     9,
                 )
-                androidx.appcompat.app.a_2.a(
+                CardTexts.text(
                     null,
                     "мин.",
                     (composer.k(typography) as m0_2).c,
@@ -137,7 +138,7 @@ class DueDateLabel(
                     composer.R(-1103141604)
                     val hoursText = "$hoursLeft "
                     val typography: K0_2 = n0_2.a
-                    androidx.appcompat.app.a_2.a(
+                    CardTexts.text(
                         null,
                         hoursText,
                         (composer.k(typography) as m0_2).b,
@@ -147,7 +148,7 @@ class DueDateLabel(
                         24576,
                         9,
                     )
-                    androidx.appcompat.app.a_2.a(
+                    CardTexts.text(
                         null,
                         "ч.",
                         (composer.k(typography) as m0_2).b,
@@ -166,7 +167,7 @@ class DueDateLabel(
                     val typography: K0_2 = n0_2.a
                     // The number uses field a and the unit uses field b of the current m0_2. The
                     // other branches use one field for both.
-                    androidx.appcompat.app.a_2.a(
+                    CardTexts.text(
                         null,
                         daysText,
                         (composer.k(typography) as m0_2).a,
@@ -176,7 +177,7 @@ class DueDateLabel(
                         24576,
                         9,
                     )
-                    androidx.appcompat.app.a_2.a(
+                    CardTexts.text(
                         null,
                         "д.",
                         (composer.k(typography) as m0_2).b,

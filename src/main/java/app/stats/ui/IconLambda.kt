@@ -3,12 +3,13 @@ package app.stats.ui
 import H.d_2
 import androidx.compose.runtime.Composer
 import app.cards.CardBlocks
+import app.text.CardTexts
 import kotlin.jvm.internal.Lambda
 import travel.card.LastTravelSectorFields
 
 /**
  * Restart lambda for the last-travel composables.
- * iconKind: 0 = androidx.appcompat.app.a_2.f, 1 = CardBlocks.LastTravelBlock, else CardBlocks.LastTravelDetails
+ * iconKind: 0 = CardTexts.lastTravel, 1 = CardBlocks.LastTravelBlock, else CardBlocks.LastTravelDetails
  */
 class IconLambda(
     @JvmField val lastTravel: LastTravelSectorFields,
@@ -20,13 +21,13 @@ class IconLambda(
         composer: Composer,
         `$changed`: Int,
     ) {
-        // 0 runs androidx.appcompat.app.a_2.f and 1 runs LastTravelBlock. Every other iconKind,
+        // 0 runs CardTexts.lastTravel and 1 runs LastTravelBlock. Every other iconKind,
         // negatives included, runs LastTravelDetails, all with the same lastTravel.
         when (iconKind) {
             0 -> {
                 // changedVal gets bit 0 set, e.g. 2 becomes 3.
                 val `$composer`: Int = d_2.R(changedVal or 1)
-                androidx.appcompat.app.a_2.f(lastTravel, composer, `$composer`)
+                CardTexts.lastTravel(lastTravel, composer, `$composer`)
             }
             1 -> {
                 val `$composer_1`: Int = d_2.R(changedVal or 1)

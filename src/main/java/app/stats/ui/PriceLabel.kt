@@ -5,6 +5,7 @@ import E.m0_2
 import E.n0_2
 import H.*
 import androidx.compose.runtime.Composer
+import app.text.CardTexts
 import kotlin.jvm.internal.Lambda
 
 /** Price/label texts. labelKind: 0 = "0 ₽", 1 = string resource 2131820879 */
@@ -23,7 +24,7 @@ class PriceLabel(arity: Int, @JvmField val labelKind: Int) : Lambda<Unit>(arity)
                 if ((`$changed` and 0xb) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    androidx.appcompat.app.a_2.a(
+                    CardTexts.text(
                         null,
                         "0 ₽",
                         (composer.k(n0_2.a) as m0_2).a,
@@ -39,7 +40,7 @@ class PriceLabel(arity: Int, @JvmField val labelKind: Int) : Lambda<Unit>(arity)
                 if ((`$changed` and 0xb) == 2 && composer.x()) {
                     composer.L()
                 } else {
-                    androidx.appcompat.app.a_2.a(
+                    CardTexts.text(
                         null,
                         X1.a_2.k0(2131820879, composer),
                         null,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.text.CardTexts
 import kotlin.jvm.internal.Lambda
 import u.r_2
 
@@ -38,7 +39,7 @@ class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity)
                     val description: String = X1.a_2.k0(2131820545, composer)
                     // Kinds 0, 1 and 3 repeat this exact modifier chain, style and argument list.
                     // A change here must be made in all three to keep the cards alike.
-                    androidx.appcompat.app.a_2.a(
+                    CardTexts.text(
                         b_2.d(c_2.d(Modifier, 140f), 5f),
                         description,
                         D_2.a(
@@ -67,7 +68,7 @@ class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity)
                     composer.L()
                 } else {
                     val description_1: String = X1.a_2.k0(2131820544, composer)
-                    androidx.appcompat.app.a_2.a(
+                    CardTexts.text(
                         b_2.d(c_2.d(Modifier, 140f), 5f),
                         description_1,
                         D_2.a(
@@ -97,7 +98,7 @@ class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity)
                 } else {
                     // Same call and arguments as PriceLabel kind 1, so both show resource
                     // 2131820879 the same way.
-                    androidx.appcompat.app.a_2.a(
+                    CardTexts.text(
                         null,
                         X1.a_2.k0(2131820879, composer),
                         null,
@@ -114,7 +115,7 @@ class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity)
                     composer.L()
                 } else {
                     val description_2: String = X1.a_2.k0(2131820607, composer)
-                    androidx.appcompat.app.a_2.a(
+                    CardTexts.text(
                         b_2.d(c_2.d(Modifier, 140f), 5f),
                         description_2,
                         D_2.a(

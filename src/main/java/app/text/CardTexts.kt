@@ -1,4 +1,4 @@
-package androidx.appcompat.app
+package app.text
 
 import B0.D_2
 import androidx.compose.material3.LocalTextStyle
@@ -12,13 +12,13 @@ import app.screens.composeEntry
 import app.stats.ui.IconLambda
 import travel.card.LastTravelSectorFields
 
-/** The app's text helper and last-trip composable (shrunk names kept, callers use them). */
-object a_2 {
+/** The app's text helper and last-trip composable. */
+object CardTexts {
     /**
      * A text; bit n of [defaults] leaves the n-th parameter out: the modifiers add nothing, the
      * style is the current one and the lines are not limited.
      */
-    fun a(modifier: Modifier?, text: String, style: D_2?, maxLines: Int, modifier2: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit =
+    fun text(modifier: Modifier?, text: String, style: D_2?, maxLines: Int, modifier2: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit =
         composeEntry(composer, null) {
             Text(
                 text,
@@ -29,9 +29,9 @@ object a_2 {
         }
 
     /** The last trip's time. */
-    fun f(lastTravel: LastTravelSectorFields, composer: Composer, changed: Int): Unit =
+    fun lastTravel(lastTravel: LastTravelSectorFields, composer: Composer, changed: Int): Unit =
         composeEntry(composer, IconLambda(lastTravel, changed, 0)) {
-            a(null, "Последняя поездка: ${lastTravel.lastTravelDateTime.format(dateTimeFormat)}",
+            text(null, "Последняя поездка: ${lastTravel.lastTravelDateTime.format(dateTimeFormat)}",
                 MaterialTheme.typography.titleMedium, 2, null, currentComposer, 0, 17)
         }
 }

@@ -1,4 +1,4 @@
-package a
+package app.text
 
 import B0.D_2
 import androidx.compose.material3.Text
@@ -10,15 +10,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.screens.composeEntry
 
-/** A text that shrinks to fit: returns the style it used (a) and whether it fitted (b). */
-object a_2 {
-    class FitResult(@JvmField val a: D_2, @JvmField val b: Boolean)
+/** A text that shrinks to fit: returns the style it used and whether it fitted. */
+object FitText {
+    class FitResult(@JvmField val style: D_2, @JvmField val fitted: Boolean)
 
     /**
      * One line of [text], its font made a tenth smaller while it is wider than its place and
      * above [minFontSize] sp (8 when bit 2 of [defaults] leaves it out).
      */
-    fun z(text: String, style: D_2, minFontSize: Int, modifier: Modifier, composer: Composer, changed: Int, defaults: Int): FitResult =
+    fun fit(text: String, style: D_2, minFontSize: Int, modifier: Modifier, composer: Composer, changed: Int, defaults: Int): FitResult =
         composeEntry(composer, null) {
             val minSize = if (defaults and 4 != 0) 8 else minFontSize
             var fitStyle by remember(text, style) { mutableStateOf(style) }
