@@ -1,6 +1,7 @@
-// Stand-in for shrunk material3 tab names: a0_2 is TabPosition, c0_2 the indicator offset factory, d0_2.a the indicator.
+// Stand-in for shrunk material3 tab names: c0_2 is the indicator offset factory, d0_2.a the indicator.
 package E
 
+import androidx.compose.material3.TabPosition
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.screens.composeEntry
@@ -8,10 +9,8 @@ import androidx.compose.material3.TabRowDefaults
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-typealias a0_2 = androidx.compose.material3.TabPosition
-
 /** The composed factory of TabRowDefaults.tabIndicatorOffset(position); 0 is its only kind. */
-class c0_2(kind: Int, @JvmField val position: a0_2) : (Modifier, Composer, Int) -> Modifier {
+class c0_2(kind: Int, @JvmField val position: TabPosition) : (Modifier, Composer, Int) -> Modifier {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
         with(TabRowDefaults) { modifier.tabIndicatorOffset(position) }
 }

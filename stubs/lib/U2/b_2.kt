@@ -2,6 +2,7 @@
 package U2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.screens.composeEntry
 import androidx.compose.foundation.layout.Box
@@ -9,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import app.cardpreview.DispatchingLambda
 
 object b_2 {
-    fun a(modifier: Modifier, alignment: U.d_2, propagateMinConstraints: Boolean, content: P.b_2, composer: Composer, changed: Int) =
+    fun a(modifier: Modifier, alignment: U.d_2, propagateMinConstraints: Boolean, content: ComposableLambda, composer: Composer, changed: Int) =
         composeEntry(composer, DispatchingLambda(modifier, alignment, propagateMinConstraints, content, changed)) {
             Box(modifier, alignment, propagateMinConstraints) { content(this, currentComposer, 0) }
         }

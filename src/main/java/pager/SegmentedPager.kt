@@ -1,6 +1,7 @@
 package pager
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
@@ -24,14 +25,13 @@ import app.cardpreview.ProgressIndicatorContent
 import app.cardpreview.SegmentedPagerContent
 import app.cardpreview.StateUpdateAction
 import app.screens.composeEntry
-import u.B_2
 
 /**
  * Scrollable tabs over a pager of [items] (PagerPage): a tab's click picks its page into [selectedIndex] and
  * the pager scrolls there; [firstColor] draws the indicator, [secondColor] the divider.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun SegmentedPager(items: List<*>, firstColor: Long, secondColor: Long, modifier: Modifier, enabled: Boolean, paddingValues: B_2, selectedIndex: MutableIntState, composer: Composer, changed: Int): Unit =
+fun SegmentedPager(items: List<*>, firstColor: Long, secondColor: Long, modifier: Modifier, enabled: Boolean, paddingValues: PaddingValues, selectedIndex: MutableIntState, composer: Composer, changed: Int): Unit =
     composeEntry(composer, SegmentedPagerContent(items, firstColor, secondColor, modifier, enabled, paddingValues, selectedIndex, changed) as (Composer, Int) -> Unit) {
         val pagerState = rememberPagerState(pageCount = ListSizeProvider(items, 0) as () -> Int)
         LaunchedEffect(selectedIndex.intValue) { PagerIndexScrollEffect(pagerState, selectedIndex) }

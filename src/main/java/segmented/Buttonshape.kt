@@ -1,6 +1,7 @@
 package segmented
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
@@ -24,14 +25,13 @@ import app.cardpreview.SegmentedBarContent
 import app.cardpreview.StateUpdateAction
 import app.cardpreview.TextButtonPagerPage
 import app.screens.composeEntry
-import u.B_2
 
 /**
  * A bar of text buttons over a pager of [items] (TextButtonPagerPage): a button picks its page and
  * the pager scrolls there; [firstColor] draws the indicator, [secondColor] the divider.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun Buttonshape(items: List<*>, firstColor: Long, secondColor: Long, modifier: Modifier, paddingValues: B_2, composer: Composer, changed: Int): Unit =
+fun Buttonshape(items: List<*>, firstColor: Long, secondColor: Long, modifier: Modifier, paddingValues: PaddingValues, composer: Composer, changed: Int): Unit =
     composeEntry(composer, SegmentedBarContent(items, firstColor, secondColor, modifier, paddingValues, changed) as (Composer, Int) -> Unit) {
         val selectedIndex = remember { mutableIntStateOf(0) }
         val pagerState = rememberPagerState(pageCount = ListSizeProvider(items, 1) as () -> Int)

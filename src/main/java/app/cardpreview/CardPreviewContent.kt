@@ -6,7 +6,9 @@ import E.*
 
 import H.*
 import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.text.CardTexts
 import app.text.FitText
@@ -51,7 +53,7 @@ class CardPreviewContent private constructor(
      */
     constructor(
         card: CardPreviewTemplate,
-        content: P.b_2,
+        content: ComposableLambda,
         timestampPlaceholder: String,
         idPlaceholder: D_2,
         timestampFormatter: DateTimeFormatter,
@@ -63,7 +65,7 @@ class CardPreviewContent private constructor(
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         return when (variant) {
             0 -> {
-                o as u.r_2
+                o as ColumnScope
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 // 0x51 keeps bits 0, 4 and 6 (values 1, 16 and 64). The body is passed over
@@ -150,7 +152,7 @@ class CardPreviewContent private constructor(
                         24632,
                         104
                     )
-                    (content as P.b_2).invoke(composer, 0)
+                    (content as ComposableLambda).invoke(composer, 0)
                     // The two texts are compared by character count, and the id wins ties. For
                     // example, a 10-character id against a 10-character placeholder lays out the
                     // id first.
@@ -196,7 +198,7 @@ class CardPreviewContent private constructor(
                 Unit
             }
             else -> {
-                o as u.r_2
+                o as ColumnScope
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 if ((changed and 0x51) == 16 && composer.x()) {

@@ -1,7 +1,8 @@
 package app.cardpreview
 
-import H.a0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.cards.CardSections
 import kotlin.jvm.internal.Lambda
@@ -34,7 +35,7 @@ class DispatchingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * Builds kind 1. param0, param1 and param2 hold the modifier, alignment and content, and
      * invoke casts them back in that order.
      */
-    constructor(modifier: Modifier, alignment: U.d_2, flag: Boolean, content: P.b_2, changedVal: Int) : super(2) {
+    constructor(modifier: Modifier, alignment: U.d_2, flag: Boolean, content: ComposableLambda, changedVal: Int) : super(2) {
         this.dispatchKind = 1
         this.param0 = modifier
         this.param1 = alignment
@@ -47,7 +48,7 @@ class DispatchingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * Builds kind 0. param0 holds the state and param1 the action array, so the casts in the 0
      * branch depend on this assignment.
      */
-    constructor(flag: Boolean, state: a0_2, actions: Array<Function0<Unit>>, content: A.h, changedVal: Int) : super(2) {
+    constructor(flag: Boolean, state: MutableState<Int>, actions: Array<Function0<Unit>>, content: A.h, changedVal: Int) : super(2) {
         this.dispatchKind = 0
         this.flag = flag
         this.param0 = state
@@ -70,11 +71,11 @@ class DispatchingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 @Suppress("UNCHECKED_CAST")
                 val actions = param1 as Array<Function0<Unit>>
                 val content = param2 as A.h
-                CardSections.ActionSelector(flag, param0 as a0_2, actions, content, composer, `$composer0`)
+                CardSections.ActionSelector(flag, param0 as MutableState<Int>, actions, content, composer, `$composer0`)
             }
             else -> {
                 val `$composer0`: Int = H.d_2.R(changedVal or 1)
-                val content = param2 as P.b_2
+                val content = param2 as ComposableLambda
                 U2.b_2.a(param0 as Modifier, param1 as U.d_2, flag, content, composer, `$composer0`)
             }
         }

@@ -1,10 +1,10 @@
 package app.cardpreview
 
-import E.a0_2
 import E.c0_2
 import E.d0_2
 
 import H.*
+import androidx.compose.material3.TabPosition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 
@@ -35,7 +35,7 @@ class PagerItemContent private constructor(
                 val indicator = d0_2.a
                 // selectedIndex must be a valid index into positions, or IndexOutOfBoundsException
                 // is thrown; an empty list always throws.
-                val position = positions[selectedIndex.g()] as a0_2
+                val position = positions[selectedIndex.g()] as TabPosition
                 indicator.a(U.m_2.b(Modifier, u0.m_2.m, c0_2(0, position)), 0.0f, color, composer, 0, 2)
                 Unit
             }
@@ -45,7 +45,7 @@ class PagerItemContent private constructor(
                 (o2 as Number).toInt()
                 val indicator = d0_2.a
                 // Reads the same index through value instead of g().
-                val position = positions[selectedIndex.value] as a0_2
+                val position = positions[selectedIndex.value] as TabPosition
                 indicator.a(U.m_2.b(Modifier, u0.m_2.m, c0_2(0, position)), 0.0f, color, composer, 0, 2)
                 Unit
             }

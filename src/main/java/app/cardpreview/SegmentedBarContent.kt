@@ -1,12 +1,12 @@
 package app.cardpreview
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 import segmented.Buttonshape
 
-import u.B_2
 
 /** Calls the segmented bar again with the arguments it was first composed with. */
 class SegmentedBarContent(
@@ -14,7 +14,7 @@ class SegmentedBarContent(
     val firstColor: Long,
     val secondColor: Long,
     val modifier: Modifier,
-    val paddingValues: B_2,
+    val paddingValues: PaddingValues,
     val changed: Int,
 ) : Lambda<Any?>(2), S4.e_2 {
 

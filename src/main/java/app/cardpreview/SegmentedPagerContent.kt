@@ -1,5 +1,6 @@
 package app.cardpreview
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Lambda
 
 import pager.SegmentedPager
 
-import u.B_2
 
 /** Calls the segmented pager again with the arguments it was first composed with. */
 class SegmentedPagerContent(
@@ -17,7 +17,7 @@ class SegmentedPagerContent(
     val secondColor: Long,
     val modifier: Modifier,
     val enabled: Boolean,
-    val paddingValues: B_2,
+    val paddingValues: PaddingValues,
     val selectedIndex: MutableIntState,
     val changed: Int,
 ) : Lambda<Any?>(2), S4.e_2 {

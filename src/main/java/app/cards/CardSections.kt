@@ -1,6 +1,5 @@
 package app.cards
 
-import H.a0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -106,7 +106,7 @@ object CardSections {
      * Shows [content], a button per action that picks it into [state] and a button that runs the
      * picked action; [flag] enables the buttons.
      */
-    fun ActionSelector(flag: Boolean, state: a0_2, actions: Array<Function0<Unit>>, content: A.h, composer: Composer, changed: Int): Unit =
+    fun ActionSelector(flag: Boolean, state: MutableState<Int>, actions: Array<Function0<Unit>>, content: A.h, composer: Composer, changed: Int): Unit =
         composeEntry(composer, DispatchingLambda(flag, state, actions, content, changed)) {
             Column {
                 content()

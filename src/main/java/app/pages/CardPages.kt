@@ -1,6 +1,5 @@
 package app.pages
 
-import P.b_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cardpreview.TextButtonPagerPage
@@ -38,7 +38,7 @@ object CardPages {
             val monthly: @Composable () -> Unit = { CardStatusPage(item, currentComposer, 0) }
             val colors = MaterialTheme.colorScheme
             Buttonshape(
-                listOf(TextButtonPagerPage("Пересадка", transfer as b_2), TextButtonPagerPage("Проездной", monthly as b_2)),
+                listOf(TextButtonPagerPage("Пересадка", transfer as ComposableLambda), TextButtonPagerPage("Проездной", monthly as ComposableLambda)),
                 colors.secondary.value.toLong(), colors.outlineVariant.value.toLong(), Modifier, PaddingValues(bottom = 10.dp),
                 currentComposer, 0,
             )

@@ -1,6 +1,5 @@
 package app.preview
 
-import P.b_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -70,7 +70,7 @@ object CardPreviews {
         composeEntry(composer, TwoModeLambda(target, changed, 0)) {
             val overlay: @Composable () -> Unit = {}
             val style = MaterialTheme.typography.headlineSmall.copy(color = Color.White, shadow = Shadow(Color.Black, blurRadius = 6f))
-            val content = CardPreviewContent(target, overlay as b_2, "00.00.0000 00:00", style, dateTimeFormat)
+            val content = CardPreviewContent(target, overlay as ComposableLambda, "00.00.0000 00:00", style, dateTimeFormat)
             Card(Modifier.fillMaxWidth(), content = content as @Composable ColumnScope.() -> Unit)
         }
 

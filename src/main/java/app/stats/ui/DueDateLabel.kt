@@ -6,10 +6,10 @@ import E.*
 import E.m0_2
 import E.n0_2
 import H.*
-import H.K0_2
 import H.d_2
-import H.h0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import app.text.CardTexts
 import java.time.format.DateTimeFormatter
@@ -46,7 +46,7 @@ class DueDateLabel(
             val horizontalAlignment: U.c_2 = U.a_2.m
             val measurePolicy: G_2 = F_2.a(g_2.c, horizontalAlignment, composer, 54)
             val compositeKeyHash: Int = composer.P_3
-            val localMap: h0_2 = composer.m()
+            val localMap: CompositionLocalMap = composer.m()
             val materialized: Modifier = U.m_2.d(composer, modifier)
             val factory: t0.n_2 = t0.i_2.b
             // composer.U() here and composer.p(true) at the end bracket the whole column.
@@ -108,7 +108,7 @@ class DueDateLabel(
                 // This shows minutesLeft, not minutesUntilDue, with a trailing space before the
                 // unit text. Both texts use field c.
                 val minutesText = "$minutesLeft "
-                val typography: K0_2 = n0_2.a
+                val typography: ProvidableCompositionLocal<*> = n0_2.a
                 CardTexts.text(
                     null,
                     minutesText,
@@ -137,7 +137,7 @@ class DueDateLabel(
                 if (days < 1) {
                     composer.R(-1103141604)
                     val hoursText = "$hoursLeft "
-                    val typography: K0_2 = n0_2.a
+                    val typography: ProvidableCompositionLocal<*> = n0_2.a
                     CardTexts.text(
                         null,
                         hoursText,
@@ -164,7 +164,7 @@ class DueDateLabel(
                     // The day count is shown one higher, e.g. daysLeft 2 shows "3 д.". Since days
                     // is at least 1 here, the smallest shown value is 2.
                     val daysText = "${days + 1} "
-                    val typography: K0_2 = n0_2.a
+                    val typography: ProvidableCompositionLocal<*> = n0_2.a
                     // The number uses field a and the unit uses field b of the current m0_2. The
                     // other branches use one field for both.
                     CardTexts.text(

@@ -6,22 +6,22 @@ import E.*
 import E.m0_2
 import E.n0_2
 import H.*
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.text.CardTexts
 import kotlin.jvm.internal.Lambda
-import u.r_2
 
 /**
  * Card texts built from string resources.
  * cardKind: 0 = 2131820545, 1 = 2131820544, 2 = 2131820879, else 2131820607
  */
-class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity), Function3<r_2, Composer, Int, Unit> {
+class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity), Function3<ColumnScope, Composer, Int, Unit> {
 
     override fun invoke(
-        `$this$Card`: r_2,
+        `$this$Card`: ColumnScope,
         composer: Composer,
         changed: Int,
     ) {
