@@ -5,20 +5,20 @@ import androidx.compose.ui.Alignment
 
 object a_2 {
     @JvmField
-    val c: d_2 = Alignment.TopEnd
+    val c: Alignment = Alignment.TopEnd
 
     @JvmField
-    val f: d_2 = Alignment.CenterEnd
+    val f: Alignment = Alignment.CenterEnd
 
     @JvmField
-    val i: d_2 = Alignment.BottomEnd
+    val i: Alignment = Alignment.BottomEnd
 
     @JvmField
     val l: Alignment.Vertical = Alignment.Bottom
 
     @JvmField
-    val m: c_2 = Alignment.Start
+    val m: Alignment.Horizontal = Alignment.Start
 
     @JvmField
-    val o: c_2 = Alignment.End
+    val o: Alignment.Horizontal = Alignment.End
 }

@@ -3,6 +3,7 @@ package U2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.screens.composeEntry
 import androidx.compose.foundation.layout.Box
@@ -10,7 +11,7 @@ import androidx.compose.runtime.currentComposer
 import app.cardpreview.DispatchingLambda
 
 object b_2 {
-    fun a(modifier: Modifier, alignment: U.d_2, propagateMinConstraints: Boolean, content: ComposableLambda, composer: Composer, changed: Int) =
+    fun a(modifier: Modifier, alignment: Alignment, propagateMinConstraints: Boolean, content: ComposableLambda, composer: Composer, changed: Int) =
         composeEntry(composer, DispatchingLambda(modifier, alignment, propagateMinConstraints, content, changed)) {
             Box(modifier, alignment, propagateMinConstraints) { content(this, currentComposer, 0) }
         }

@@ -3,6 +3,7 @@ package t0
 
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 
 typealias n_2 = () -> Any
 
@@ -24,7 +25,7 @@ object i_2 {
     val d = member("SetResolvedCompositionLocals") as Any.(CompositionLocalMap) -> Unit
 
     @JvmField
-    val e = member("SetMeasurePolicy") as Any.(u.G_2) -> Unit
+    val e = member("SetMeasurePolicy") as Any.(MeasurePolicy) -> Unit
 
     @JvmField
     val f = member("SetCompositeKeyHash") as h

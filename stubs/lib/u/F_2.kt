@@ -4,12 +4,13 @@ package u
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
 object F_2 {
-    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): G_2 =
-        layoutStatic("RowKt", "rowMeasurePolicy", arrangement, alignment, composer, changed) as G_2
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        layoutStatic("RowKt", "rowMeasurePolicy", arrangement, alignment, composer, changed) as MeasurePolicy
 
-    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): G_2 =
+    fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         o_2.a(arrangement, alignment, composer, changed)
 }
 

@@ -3,6 +3,7 @@ package app.cardpreview
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.cards.CardSections
 import kotlin.jvm.internal.Lambda
@@ -35,7 +36,7 @@ class DispatchingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * Builds kind 1. param0, param1 and param2 hold the modifier, alignment and content, and
      * invoke casts them back in that order.
      */
-    constructor(modifier: Modifier, alignment: U.d_2, flag: Boolean, content: ComposableLambda, changedVal: Int) : super(2) {
+    constructor(modifier: Modifier, alignment: Alignment, flag: Boolean, content: ComposableLambda, changedVal: Int) : super(2) {
         this.dispatchKind = 1
         this.param0 = modifier
         this.param1 = alignment
@@ -76,7 +77,7 @@ class DispatchingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             else -> {
                 val `$composer0`: Int = H.d_2.R(changedVal or 1)
                 val content = param2 as ComposableLambda
-                U2.b_2.a(param0 as Modifier, param1 as U.d_2, flag, content, composer, `$composer0`)
+                U2.b_2.a(param0 as Modifier, param1 as Alignment, flag, content, composer, `$composer0`)
             }
         }
     }

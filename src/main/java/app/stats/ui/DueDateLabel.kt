@@ -10,14 +10,15 @@ import H.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import app.text.CardTexts
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlin.jvm.internal.Lambda
 import travel.card.TravelCardInfo
 import u.F_2
-import u.G_2
 import u.g_2
 
 /**
@@ -43,8 +44,8 @@ class DueDateLabel(
         } else {
             val companion = Modifier
             val modifier: Modifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0f)
-            val horizontalAlignment: U.c_2 = U.a_2.m
-            val measurePolicy: G_2 = F_2.a(g_2.c, horizontalAlignment, composer, 54)
+            val horizontalAlignment: Alignment.Horizontal = U.a_2.m
+            val measurePolicy: MeasurePolicy = F_2.a(g_2.c, horizontalAlignment, composer, 54)
             val compositeKeyHash: Int = composer.P_3
             val localMap: CompositionLocalMap = composer.m()
             val materialized: Modifier = U.m_2.d(composer, modifier)

@@ -1,4 +1,0 @@
-// Stand-in for a shrunk Compose library name: the real type it stands for.
-package U
-
-typealias c_2 = androidx.compose.ui.Alignment.Horizontal
