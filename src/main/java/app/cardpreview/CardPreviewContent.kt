@@ -34,7 +34,7 @@ class CardPreviewContent private constructor(
     val timestampPlaceholder: String,
     val content: Any,
     val timestampFormatter: Any,
-) : Lambda<Any?>(3), S4.f_2 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Variant 1 reuses the fields under other names: card holds the balance fields,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class ListSizeProvider(
     val items: List<*>,
     val variant: Int,
-) : Lambda<Any?>(0), S4.a_2 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Variants 0 and 1 are identical, as are 2 and 3. Variant 4 needs at least three items, with

@@ -16,7 +16,7 @@ class PagerItemContent private constructor(
     val variant: Int,
     val color: Long,
     val selectedIndex: MutableIntState,
-) : Lambda<Any?>(3), S4.f_2 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * The two constructors differ only in parameter order, and that order alone selects the

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class ProgressIndicatorContent(
     val variant: Int,
     val color: Long,
-) : Lambda<Any?>(2), S4.e_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         return when (variant) {

@@ -16,7 +16,7 @@ class SegmentedBarContent(
     val modifier: Modifier,
     val paddingValues: PaddingValues,
     val changed: Int,
-) : Lambda<Any?>(2), S4.e_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer

@@ -20,7 +20,7 @@ class SegmentedPagerContent(
     val paddingValues: PaddingValues,
     val selectedIndex: MutableIntState,
     val changed: Int,
-) : Lambda<Any?>(2), S4.e_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Every argument is captured at construction, so each call repeats the pager with the values

@@ -10,7 +10,7 @@ class StateUpdateAction(
     val value: Int,
     val variant: Int,
     val target: Any,
-) : Lambda<Any?>(0), S4.a_2 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Selects variant 0, which writes value through h().

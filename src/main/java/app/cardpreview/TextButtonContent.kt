@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 import u.H_2
 
 /** Button content showing a single string resource. */
-class TextButtonContent(arity: Int) : Lambda<Any?>(arity), S4.f_2 {
+class TextButtonContent(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * o is cast to H_2 but not otherwise used; o1 is the composer and o2 the changed mask. It uses
