@@ -1,15 +1,16 @@
 package app.cardpreview
 
-import B0.D_2
 
 import E.*
 
 import H.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import app.text.CardTexts
 import app.text.FitText
 import helpers.HashHelper
@@ -29,7 +30,7 @@ import u.H_2
  */
 class CardPreviewContent private constructor(
     val variant: Int,
-    val idPlaceholder: D_2,
+    val idPlaceholder: TextStyle,
     val card: Any,
     val timestampPlaceholder: String,
     val content: Any,
@@ -41,7 +42,7 @@ class CardPreviewContent private constructor(
      * timestampPlaceholder the title, content the subtitle and timestampFormatter the modifier.
      */
     constructor(
-        idPlaceholder: D_2,
+        idPlaceholder: TextStyle,
         balanceFields: BalanceSectorFields,
         title: String,
         subtitle: String,
@@ -55,7 +56,7 @@ class CardPreviewContent private constructor(
         card: CardPreviewTemplate,
         content: ComposableLambda,
         timestampPlaceholder: String,
-        idPlaceholder: D_2,
+        idPlaceholder: TextStyle,
         timestampFormatter: DateTimeFormatter,
     ) : this(0, idPlaceholder, card, timestampPlaceholder, content, timestampFormatter)
 
@@ -252,7 +253,7 @@ class CardPreviewContent private constructor(
                         E.G_2.c(
                             androidx.compose.foundation.layout.c_2.f(modifier, spacing),
                             0.0f,
-                            (composer.k(E.p_2.a) as E.n_2).h,
+                            (composer.k(E.p_2.a) as ColorScheme).h,
                             composer,
                             6,
                             2

@@ -1,5 +1,6 @@
 package app.cardpreview
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -49,7 +50,7 @@ class DispatchingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * Builds kind 0. param0 holds the state and param1 the action array, so the casts in the 0
      * branch depend on this assignment.
      */
-    constructor(flag: Boolean, state: MutableState<Int>, actions: Array<Function0<Unit>>, content: A.h, changedVal: Int) : super(2) {
+    constructor(flag: Boolean, state: MutableState<Int>, actions: Array<Function0<Unit>>, content: @Composable () -> Unit, changedVal: Int) : super(2) {
         this.dispatchKind = 0
         this.flag = flag
         this.param0 = state
@@ -71,7 +72,7 @@ class DispatchingLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 val `$composer0`: Int = H.d_2.R(changedVal or 1)
                 @Suppress("UNCHECKED_CAST")
                 val actions = param1 as Array<Function0<Unit>>
-                val content = param2 as A.h
+                val content = param2 as @Composable () -> Unit
                 CardSections.ActionSelector(flag, param0 as MutableState<Int>, actions, content, composer, `$composer0`)
             }
             else -> {

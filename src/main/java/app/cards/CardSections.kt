@@ -106,7 +106,7 @@ object CardSections {
      * Shows [content], a button per action that picks it into [state] and a button that runs the
      * picked action; [flag] enables the buttons.
      */
-    fun ActionSelector(flag: Boolean, state: MutableState<Int>, actions: Array<Function0<Unit>>, content: A.h, composer: Composer, changed: Int): Unit =
+    fun ActionSelector(flag: Boolean, state: MutableState<Int>, actions: Array<Function0<Unit>>, content: @Composable () -> Unit, composer: Composer, changed: Int): Unit =
         composeEntry(composer, DispatchingLambda(flag, state, actions, content, changed)) {
             Column {
                 content()

@@ -1,12 +1,12 @@
 package app.text
 
-import B0.D_2
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import app.pages.dateTimeFormat
 import app.screens.composeEntry
 import app.stats.ui.IconLambda
@@ -18,7 +18,7 @@ object CardTexts {
      * A text; bit n of [defaults] leaves the n-th parameter out: the modifiers add nothing, the
      * style is the current one and the lines are not limited.
      */
-    fun text(modifier: Modifier?, text: String, style: D_2?, maxLines: Int, modifier2: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit =
+    fun text(modifier: Modifier?, text: String, style: TextStyle?, maxLines: Int, modifier2: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit =
         composeEntry(composer, null) {
             Text(
                 text,

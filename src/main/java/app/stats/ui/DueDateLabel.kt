@@ -1,7 +1,6 @@
 package app.stats.ui
 
 import B0.*
-import B0.D_2
 import E.*
 import E.m0_2
 import E.n0_2
@@ -13,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
 import app.text.CardTexts
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -80,7 +80,7 @@ class DueDateLabel(
                 // next line. Otherwise "Нет данных" is shown, yet monthlySectorFields is still required
                 // and formatted.
                 val staleText: String = if (daysLeftStale > 0) "Закончился\n$shortDate" else "Нет данных"
-                val style: D_2 = D_2.a(
+                val style: TextStyle = TextStyle.a(
                     (composer.k(n0_2.a) as m0_2).g,
                     0L,
                     0L,
@@ -113,7 +113,7 @@ class DueDateLabel(
                 CardTexts.text(
                     null,
                     minutesText,
-                    D_2.a((composer.k(typography) as m0_2).c, 0L, 0L, null, null, 0L, 0, 0L, null, null, 16777215),
+                    TextStyle.a((composer.k(typography) as m0_2).c, 0L, 0L, null, null, 0L, 0, 0L, null, null, 16777215),
                     0,
                     companion,
                     composer,

@@ -1,7 +1,6 @@
 package app.stats.ui
 
 import B0.*
-import B0.D_2
 import E.*
 import E.m0_2
 import E.n0_2
@@ -11,6 +10,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import app.text.CardTexts
 import kotlin.jvm.internal.Lambda
 
@@ -42,7 +42,7 @@ class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity)
                     CardTexts.text(
                         b_2.d(c_2.d(Modifier, 140f), 5f),
                         description,
-                        D_2.a(
+                        TextStyle.a(
                             (composer.k(n0_2.a) as m0_2).j,
                             0L,
                             0L,
@@ -71,7 +71,7 @@ class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity)
                     CardTexts.text(
                         b_2.d(c_2.d(Modifier, 140f), 5f),
                         description_1,
-                        D_2.a(
+                        TextStyle.a(
                             (composer.k(n0_2.a) as m0_2).j,
                             0L,
                             0L,
@@ -118,7 +118,7 @@ class SummaryCard(arity: Int, @JvmField val cardKind: Int) : Lambda<Unit>(arity)
                     CardTexts.text(
                         b_2.d(c_2.d(Modifier, 140f), 5f),
                         description_2,
-                        D_2.a(
+                        TextStyle.a(
                             (composer.k(n0_2.a) as m0_2).j,
                             0L,
                             0L,

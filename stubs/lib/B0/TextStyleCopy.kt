@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Compose name: D_2 is TextStyle, D_2.a its copy with a defaults mask.
+// Stand-in for a shrunk Compose name: TextStyle.a is its copy with a defaults mask.
 package B0
 
 import androidx.compose.ui.text.TextStyle
@@ -8,14 +8,12 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextIndent
 
-typealias D_2 = androidx.compose.ui.text.TextStyle
-
 /**
  * TextStyle.copy: bit n of [defaults] set keeps the style's own n-th copy argument (16777215 keeps
  * all). The callers give only textAlign (bit 15), as TextAlign's value: 3 is Center.
  */
 fun TextStyle.Companion.a(
-    style: D_2,
+    style: TextStyle,
     color: Long,
     fontSize: Long,
     fontWeight: FontWeight?,
@@ -26,4 +24,4 @@ fun TextStyle.Companion.a(
     textIndent: TextIndent?,
     lineHeightStyle: LineHeightStyle?,
     defaults: Int,
-): D_2 = if (defaults and (1 shl 15) != 0) style else style.copy(textAlign = TextAlign.values()[textAlign - 1])
+): TextStyle = if (defaults and (1 shl 15) != 0) style else style.copy(textAlign = TextAlign.values()[textAlign - 1])
