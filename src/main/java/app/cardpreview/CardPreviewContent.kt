@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Lambda
 import travel.card.BalanceSectorFields
 
 import u.F_2
-import u.H_2
 
 /**
  * Card body lambda. Variant 0 draws the preview image with the card id and the scan time laid

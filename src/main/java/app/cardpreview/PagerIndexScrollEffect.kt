@@ -1,6 +1,7 @@
 package app.cardpreview
 
 import H.*
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 
 import v.H_2
@@ -9,7 +10,7 @@ import v.H_2
  * Reads pageIndex through g(), whereas PagerValueScrollEffect reads value.
  */
 suspend fun PagerIndexScrollEffect(
-    effectResult: v.d_2,
+    effectResult: PagerState,
     pageIndex: MutableIntState,
 ) {
     H_2.g(effectResult, pageIndex.g())

@@ -4,10 +4,10 @@ import F0.t_2
 
 import android.graphics.Typeface
 
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
-import v.B_2
 
 /**
  * Variants 0 and 1 draw the content of a pager page from a list of pages; the last variant
@@ -25,7 +25,7 @@ class PagerPageContent(
     override fun b(o: Any?, comparable: Comparable<*>?, o1: Any?, o2: Any?): Any? {
         return when (variant) {
             0 -> {
-                o as B_2
+                o as PagerScope
                 val page = (comparable as Number).toInt()
                 val composer = o1 as Composer
                 (o2 as Number).toInt()
@@ -34,7 +34,7 @@ class PagerPageContent(
             }
             // Same as variant 0, except that the list holds TextButtonPagerPage entries.
             1 -> {
-                o as B_2
+                o as PagerScope
                 val page = (comparable as Number).toInt()
                 val composer = o1 as Composer
                 (o2 as Number).toInt()

@@ -2,17 +2,17 @@ package app.cardpreview
 
 import E.l0_2
 import H.*
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import u.H_2
 
 /**
  * Content lambda of a test button: shows "test <index>".
  */
-class TestButtonContent(@JvmField val index: Int) : Lambda<Unit>(3), Function3<H_2, Composer, Int, Unit> {
+class TestButtonContent(@JvmField val index: Int) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
 
     override fun invoke(
-        `$this$Button`: H_2,
+        `$this$Button`: RowScope,
         composer: Composer,
         `$changed`: Int,
     ) {

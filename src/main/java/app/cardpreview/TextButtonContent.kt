@@ -6,20 +6,20 @@ import E.m0_2
 import E.n0_2
 
 import H.*
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
-import u.H_2
 
 /** Button content showing a single string resource. */
 class TextButtonContent(arity: Int) : Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * o is cast to H_2 but not otherwise used; o1 is the composer and o2 the changed mask. It uses
+     * o is cast to RowScope but not otherwise used; o1 is the composer and o2 the changed mask. It uses
      * the same 0x51 == 16 skip rule as the card body.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        o as H_2
+        o as RowScope
         val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
         if ((changed and 0x51) == 16 && composer.x()) {

@@ -1,4 +1,4 @@
-// Stand-in for the value of shrunk u.H_2 (a typealias and a value cannot share a package): H_2.a(modifier, weight) is RowScope's weight.
+// Stand-in for a shrunk Compose name: H_2.a(modifier, weight) is RowScope's weight.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
