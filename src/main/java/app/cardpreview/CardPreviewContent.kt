@@ -1,11 +1,9 @@
 package app.cardpreview
 
-
 import E.*
 
 import H.*
 import androidx.compose.foundation.layout.*
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
