@@ -2,7 +2,6 @@ package app.cardpreview
 
 import androidx.compose.runtime.Composer
 
-
 /**
  * PagerPageContent variant 0 invokes content with the composer and 0.
  */

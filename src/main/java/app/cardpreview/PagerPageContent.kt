@@ -8,7 +8,6 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
-
 /**
  * Variants 0 and 1 draw the content of a pager page from a list of pages; the last variant
  * resolves a typeface through a font resolver.

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda
 
 import segmented.Buttonshape
 
-
 /** Calls the segmented bar again with the arguments it was first composed with. */
 class SegmentedBarContent(
     val items: List<*>,

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda
 
 import pager.SegmentedPager
 
-
 /** Calls the segmented pager again with the arguments it was first composed with. */
 class SegmentedPagerContent(
     val items: List<*>,
