@@ -1,4 +1,4 @@
-// Stand-in for shrunk Compose runtime member names: the Composer members they stand for.
+// Stand-in for shrunk Compose runtime member names: the Composer and MutableIntState members they stand for.
 @file:OptIn(InternalComposeApi::class)
 
 package H
